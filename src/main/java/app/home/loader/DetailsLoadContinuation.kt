@@ -1,0 +1,127 @@
+package app.home.loader
+
+import android.util.Log
+import app.player.ProviderViewModel
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import tasks.ViewModelTask
+
+/**
+ * Handles background data fetching for the Details screen.
+ */
+class DetailsLoadContinuation(
+    private val kind: Int,
+    private val state: Any,
+    private val itemId: String,
+    private val fourK: Boolean
+) {
+
+    /**
+     * Kinds 0 and 1 need a MediaViewModel and kind 2 a ProviderViewModel; a mismatch throws
+     * ClassCastException.
+     */
+    suspend fun invoke() {
+        when (kind) {
+            0 -> loadSimilarMovies()
+            1 -> loadSimilarSeries()
+            else -> loadSeriesDetails()
+        }
+    }
+
+    // --- Case 0: Fetch Similar Movies ---
+    suspend fun loadSimilarMovies() {
+        val model = state as MediaViewModel
+        val target = model.m
+
+        try {
+            // Step 1: API Call
+            val response = if (fourK) {
+                BackendRetrofitClient.api.getSimilarMovies4k(itemId)
+            } else {
+                BackendRetrofitClient.api.getSimilarMovies(itemId)
+            }
+
+            // Step 2: Update State
+            target.m(response.items)
+        } catch (e: Exception) {
+            Log.e("SIMILAR", "Fehler: ${e.message}")
+            // On failure the similar-movies list becomes empty instead of keeping the previous
+            // item's results.
+            target.n(null, emptyList())
+        }
+    }
+
+    // --- Case 1: Fetch Similar Series ---
+    suspend fun loadSimilarSeries() {
+        val model = state as MediaViewModel
+        val target = model.o
+        val empty = emptyList<Any>()
+
+        // Step 1: Reset state if ID changed
+        if (itemId != model.e) {
+            // The old list is cleared only when the id changes, so reloading the same series keeps
+            // its results visible.
+            target.n(null, empty)
+        }
+
+        // Recording the id before the call lets the error path tell whether a newer request
+        // replaced it.
+        model.e = itemId
+
+        try {
+            // Step 2: API Call
+            val response = if (fourK) {
+                BackendRetrofitClient.api.getSimilarSeries4k(itemId)
+            } else {
+                BackendRetrofitClient.api.getSimilarSeries(itemId)
+            }
+
+            // Step 3: Update list
+            target.m(response.items)
+        } catch (e: Exception) {
+            // Step 4: Error recovery (clear on failure if ID matches)
+            if (model.e == itemId) {
+                // Clears only if no other item id has been recorded since, so a newer load's list
+                // is not wiped.
+                target.n(null, empty)
+            }
+        }
+    }
+
+    // --- Case 2: Fetch Detailed Series Info ---
+    suspend fun loadSeriesDetails() {
+        val model = state as ProviderViewModel
+
+        val target = model.B
+        val loadingFlag = model.c
+
+        // Step 1: Set Loading UI state
+        loadingFlag.n(null, true)
+
+        val errorTarget = model.Z
+        // Clearing the error before the call keeps a failure from an earlier load from showing.
+        errorTarget.m(null)
+
+        try {
+            // Step 2: API Call
+            val details = model.b.getSeriesFullDetails(itemId, fourK)
+
+            // Step 3: Update State
+            target.m(details)
+
+            // Step 4: Start follow-up work for the series in the view model's scope
+            xa.a0_2.u(
+                androidx.lifecycle.m0_2.h(model), null, null,
+                ViewModelTask("series", model, itemId, null, 19), 3
+            )
+
+        } catch (e: Exception) {
+            Log.e("HomeBackendVM", "❌ Fehler beim Laden der Serien-Details: ${e.message}")
+            // On failure the details are set to null so stale details from another series are not
+            // shown.
+            target.m(null)
+        } finally {
+            // Step 5: Reset Loading state
+            loadingFlag.n(null, false)
+        }
+    }
+}

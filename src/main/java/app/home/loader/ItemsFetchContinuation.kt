@@ -1,0 +1,58 @@
+package app.home.loader
+
+import com.example.jellyclient2025.api.ItemsResponse
+import com.example.jellyclient2025.api.JellyfinItem
+import kotlinx.coroutines.delay
+
+/**
+ * Fetches items, or refreshes them after a delay, selected by [kind].
+ */
+class ItemsFetchContinuation(
+    private val kind: Int, // 0: fetchItems, 1: refreshAfterDelay
+    private val repository: MediaViewModel,
+    private val searchTerm: String,
+    private val itemType: String
+) {
+
+    suspend fun invoke() {
+        when (kind) {
+            0 -> fetchItems()
+            else -> refreshAfterDelay()
+        }
+    }
+
+    suspend fun fetchItems() {
+        // Step 0: Context Extraction
+        var serverId = ""
+        // A failure reading the server id is swallowed and the request goes ahead with an empty
+        // id.
+        try {
+            serverId = repository.f()
+        } catch (nullException: Exception) {
+            // Falls back to an empty value
+        }
+
+        // Step 1: Invoke Backend Service
+        val backendService = repository.b
+        // A null response is treated as no items, so the list is replaced with an empty one.
+        val response: ItemsResponse? = backendService.h(serverId, searchTerm, itemType)
+
+        // Transform result
+        val resultItems: List<JellyfinItem> = response?.items ?: emptyList()
+
+        // Step 2: Update UI State
+        val x = repository.x
+        x.n(null, resultItems)
+    }
+
+    /**
+     * Waits 500 ms before handing off; cancelling during the wait skips the refresh.
+     */
+    suspend fun refreshAfterDelay() {
+        // Step 0: Async Delay
+        delay(500L)
+
+        // Step 1: Hand the arguments back to the view model
+        repository.k(searchTerm, itemType)
+    }
+}

@@ -1,0 +1,66 @@
+package app.navigation;
+
+import android.view.KeyEvent;
+import checks.NullChecks;
+import focus.FocusRequester;
+import function.GridBuilder;
+import input.KeyInputEvent;
+
+/**
+ * Key handler that moves focus to the stored requester on a single D-pad direction and reports
+ * whether it consumed the event.
+ */
+public final class DpadKeyHandler implements GridBuilder {
+    public final int mode;
+    public final FocusRequester focusManager;
+
+    public DpadKeyHandler(int mode, FocusRequester focusManager) {
+        this.mode = mode;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        // Modes 0 and 1 return a primitive boolean that is boxed, while other modes return the
+        // preset Boolean object; both are false unless the key matched.
+        boolean handled = false;
+        Object result = Boolean.FALSE;
+        FocusRequester focusManager = this.focusManager;
+        switch (mode) {
+            case 0: {
+                KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
+                NullChecks.checkParameter(keyEvent, "event");
+                // key down on DPAD_LEFT
+                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21) {
+                    // Read but unused; focus goes to the stored requester.
+                    FocusRequester defaultRequester = FocusRequester.DEFAULT;
+                    focusManager.requestFocus();
+                    handled = true;
+                }
+                return handled;
+            }
+            case 1: {
+                KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
+                NullChecks.checkParameter(keyEvent, "event");
+                // key down on DPAD_RIGHT
+                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
+                    FocusRequester defaultRequester = FocusRequester.DEFAULT;
+                    focusManager.requestFocus();
+                    handled = true;
+                }
+                return handled;
+            }
+        }
+        // Any mode other than 0 or 1 behaves like mode 1 and reacts to DPAD_RIGHT.
+        KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
+        NullChecks.checkParameter(keyEvent, "event");
+        // key down on DPAD_RIGHT
+        if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
+            FocusRequester defaultRequester = FocusRequester.DEFAULT;
+            focusManager.requestFocus();
+            result = Boolean.TRUE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,66 @@
+package app.navigation2;
+
+import c1.n_2;
+import c1.o_2;
+import c1.t_2;
+
+import app.home.loader.MediaViewModel;
+
+import app.qualario.actions.FavoritesComponents;
+import app.qualario.ui.ViewModelAction;
+
+import app.navigation.ScreenNavigator;
+
+import app.player.FavoritesRepository;
+import app.player.ProviderViewModel;
+
+import y9.a0_2;
+
+/**
+ * Favorites route whose callback is remembered across recompositions.
+ */
+public final   class ScreenLambda implements la.g_2 {
+    public final  FavoritesRepository uiState;
+    public final  ScreenNavigator viewModel;
+    public final  ProviderViewModel itemArgs;
+    public final  MediaViewModel screenState;
+    public final  la.a_2 onAction;
+
+    public ScreenLambda(FavoritesRepository state, ScreenNavigator viewModel, ProviderViewModel itemArgs, MediaViewModel screenState, la.a_2 onAction) {
+        this.uiState = state;
+        this.viewModel = viewModel;
+        this.itemArgs = itemArgs;
+        this.screenState = screenState;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
+        s.k composable = (s.k)((s.k)scope);
+        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
+        o_2 comp = (o_2)composer;
+        Integer changed = (Integer)dirty;
+        ma.k.e(composable, "$this$composable");
+        ma.k.e(backStack, "it");
+        t_2 composerImpl = (t_2)comp;
+        ProviderViewModel itemArgs = this.itemArgs;
+        // The three inputs are combined with non-short-circuit OR so every one is still checked
+        // against the composer.
+        boolean invalid = composerImpl.h(itemArgs);
+        MediaViewModel screenState = this.screenState;
+        invalid = invalid | composerImpl.h(screenState);
+        la.a_2 onAction = this.onAction;
+        invalid = invalid | composerImpl.f(onAction);
+        Object remembered = composerImpl.Q();
+        // Rebuild the remembered callback only when one of its inputs changed
+        if (invalid || remembered == n_2.a) {
+            remembered = new ViewModelAction(itemArgs, screenState, onAction, 10);
+            composerImpl.n0(remembered);
+        }
+
+        la.a_2 action = (la.a_2)remembered;
+        FavoritesComponents.FavoritesScreen(this.uiState, this.viewModel, action, composerImpl, 0);
+        return a0_2.a;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.player;
+
+import ab.m1_2;
+import ab.u0_2;
+import ab.z0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m0_2;
+
+import tasks.ViewModelTask;
+
+public final class LoadingViewModel extends ViewModel {
+    public final m1_2 state;
+    public final u0_2 stateFlow;
+    public final m1_2 busy;
+
+    public LoadingViewModel() {
+        this.state = z0_2.c(z9.q_2.j);
+        this.stateFlow = new u0_2(this.state);
+        this.busy = z0_2.c(Boolean.FALSE);
+        // Starts the loading task in the view model scope, so it is cancelled when the view model
+        // is cleared.
+        xa.a0_2.u(m0_2.h(this), null, null, new ViewModelTask(this, null, 6), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+import ab.m1_2;
+import ab.u0_2;
+import ab.z0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m0_2;
+
+import tasks.ViewModelTask;
+
+public final class StatusViewModel extends ViewModel {
+    public final m1_2 state;
+    public final u0_2 stateFlow;
+    public final m1_2 busy;
+
+    public StatusViewModel() {
+        this.state = z0_2.c(z9.q_2.j);
+        this.stateFlow = new u0_2(this.state);
+        this.busy = z0_2.c(Boolean.FALSE);
+        // Starts the status task in the view model scope; the task is picked by index 13.
+        xa.a0_2.u(m0_2.h(this), null, null, new ViewModelTask(this, null, 13), 3);
+    }
+}
