@@ -1,0 +1,17 @@
+// Stand-in: assorted library top-level functions under a shrunk name (compareValues, rememberNavController, getSelectedText).
+package a;
+
+public final class a_2 {
+    public static int o(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    public static k7.z_2 F(k7.l0_2[] navigators, c1.t_2 composer) {
+        Object remembered = composer.Q();
+        if (remembered == c1.n_2.a) {
+            remembered = new paddings.ContentPadding();
+            composer.n0(remembered);
+        }
+        return (k7.z_2) remembered;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose UI Modifier under another name.
+package ui;
+
+public interface Modifier extends q1.Modifier {
+}
