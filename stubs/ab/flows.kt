@@ -16,6 +16,8 @@ class m1_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) 
         this.value = value
     }
 
+    fun n(expected: Any?, value: List<Any?>): Boolean = n(expected, value as Any?)
+
     /** updateState: with no expected value it sets the value, else it compares and sets. */
     fun n(expected: Any?, value: Any?): Boolean =
         if (expected == null) {

@@ -256,6 +256,9 @@ public final class BackendServer {
                 return entries(null, "hd").stream().filter(i -> i.title.cast.stream().anyMatch(name::equalsIgnoreCase))
                         .map(this::movie).toList();
             }
+            case "me":
+                return map("userId", caller.id, "userName", caller.name, "settings", caller.settings,
+                        "sessionId", UUID.nameUUIDFromBytes(auth.getBytes(StandardCharsets.UTF_8)).toString());
             case "playback":
                 return playback(arg, body, caller);
             case "users": {

@@ -170,7 +170,7 @@ class Composition(val activity: Activity, private val content: la.e_2) {
     fun type(text: String): Boolean {
         val field = focused ?: return false
         val callback = field.props["onValueChange"] as la.c_2? ?: return false
-        callback.invoke(((field.props["value"] as String?) ?: "") + text)
+        callback.invoke(((field.props["text"] as String?) ?: "") + text)
         schedule()
         return true
     }
@@ -226,7 +226,6 @@ class Composition(val activity: Activity, private val content: la.e_2) {
         node.props["value"]?.let { parts.add("= \"" + it + "\"") }
         node.props["url"]?.let { parts.add("url=" + it) }
         node.props["icon"]?.let { parts.add("icon=" + it) }
-        node.props["color"]?.let { parts.add("color=" + hex(it as Long)) }
         node.modifier.find("background")?.let { parts.add("bg=" + hex(it as Long)) }
         if (node.modifier.find("click") != null) parts.add("[klick]")
         val plain = node.kind == "Box" || node.kind == "Row" || node.kind == "Column"

@@ -7,8 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-open class r0_2 {
+open class r0_2 : androidx.compose.runtime.RememberObserver {
     internal var scope: z4.a_2? = null
+
+    override fun onRemembered() {}
+
+    /** A view model remembered by a composition is cleared when it leaves it. */
+    override fun onForgotten() = clear()
+
+    override fun onAbandoned() {}
 
     /** onCleared. */
     open fun d() {}

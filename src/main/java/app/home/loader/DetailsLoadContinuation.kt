@@ -91,19 +91,19 @@ class DetailsLoadContinuation(
     suspend fun loadSeriesDetails() {
         val model = state as ProviderViewModel
 
-        val target = model.B
-        val loadingFlag = model.c
+        val target = model.detailState
+        val loadingFlag = model.loadingState
 
         // Step 1: Set Loading UI state
         loadingFlag.n(null, true)
 
-        val errorTarget = model.Z
+        val errorTarget = model.errorState
         // Clearing the error before the call keeps a failure from an earlier load from showing.
         errorTarget.m(null)
 
         try {
             // Step 2: API Call
-            val details = model.b.getSeriesFullDetails(itemId, fourK)
+            val details = model.api.getSeriesFullDetails(itemId, fourK)
 
             // Step 3: Update State
             target.m(details)

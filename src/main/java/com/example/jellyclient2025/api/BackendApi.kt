@@ -10,6 +10,9 @@ interface BackendApi {
     @POST("login")
     suspend fun login(@Body request: LoginRequest): LoginResponse
 
+    @GET("me")
+    suspend fun getProfile(): LoginResponse
+
     @GET("items")
     suspend fun getItems(
         @Query("type") type: String,

@@ -1,0 +1,5 @@
+package app.player;
+
+/** TODO skeleton: filled by a later issue. */
+public class ItemStore {
+}

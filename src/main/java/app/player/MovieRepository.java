@@ -1,0 +1,7 @@
+package app.player;
+
+/** TODO skeleton: filled by a later issue. */
+public class MovieRepository extends androidx.lifecycle.ViewModel {
+    public MovieRepository() {
+    }
+}

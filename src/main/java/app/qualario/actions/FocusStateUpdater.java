@@ -1,0 +1,30 @@
+package app.qualario.actions;
+
+import runtime.MutableState;
+
+/**
+ * Writes a callback's value into a state: kinds 4 and 5 keep whether a button has the focus, any other kind keeps
+ * the value as it comes (a text field's new text).
+ */
+public final class FocusStateUpdater implements functions.Callback {
+    public final MutableState state;
+    public final int kind;
+
+    public FocusStateUpdater(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 4:
+            case 5:
+                this.state.setValue(((focus.FocusState) value).isFocused());
+                break;
+            default:
+                this.state.setValue(value);
+        }
+        return y9.a0_2.a;
+    }
+}

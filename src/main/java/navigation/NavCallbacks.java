@@ -1,0 +1,5 @@
+package navigation;
+
+/** TODO skeleton: filled by a later issue. */
+public class NavCallbacks {
+}

@@ -1,0 +1,31 @@
+// Stand-in: Compose foundation LazyListScope under a shrunk name: it collects single items and runs of items.
+package d0
+
+open class LazyListScope {
+    class Entry(val count: Int, val key: la.c_2?, val content: Any, val single: Boolean)
+
+    @JvmField val entries = ArrayList<Entry>()
+
+    fun count() = entries.sumOf { it.count }
+
+    /** The entry that holds the given index, with the index inside it. */
+    fun entry(index: Int): Pair<Entry, Int> {
+        var rest = index
+        for (e in entries) {
+            if (rest < e.count) return e to rest
+            rest -= e.count
+        }
+        throw IndexOutOfBoundsException("$index")
+    }
+
+    fun items(count: Int, key: Any?, contentType: Any?, content: Any) {
+        entries.add(Entry(count, key as la.c_2?, content, false))
+    }
+
+    companion object {
+        /** item { } with its defaults. */
+        @JvmStatic fun p(scope: LazyListScope, content: Any) {
+            scope.entries.add(Entry(1, null, content, true))
+        }
+    }
+}

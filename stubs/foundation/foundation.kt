@@ -1,0 +1,16 @@
+// Stand-in: Compose foundation modifiers (background, border, clickable, focusable) under readable names.
+package foundation
+
+import q1.ModifierChain
+import ui.Modifier
+
+object ModifierExtensions {
+    @JvmStatic fun background(modifier: Modifier, color: Long): Modifier = ModifierChain.with(modifier, "background", color)
+    @JvmStatic fun backgroundWithShape(modifier: Modifier, color: Long, shape: Any?): Modifier = background(modifier, color)
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Any?): Modifier = modifier
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier = modifier
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: Any?, onClick: la.a_2, mask: Int): Modifier =
+        ModifierChain.with(modifier, "click", onClick)
+    @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: Any?, mask: Int): Modifier =
+        ModifierChain.with(modifier, "focusable", true)
+}

@@ -1,0 +1,22 @@
+// Stand-in: Compose UI layout names under shrunk ones (layout modifier, Placeable, Measurable, MeasureScope,
+// LayoutCoordinates). Nothing is measured here, so the layout modifier keeps the modifier as it is.
+package o2
+
+object c0_2 {
+    @JvmStatic fun j(modifier: q1.p_2, measure: la.f_2): q1.p_2 = q1.ModifierChain.same(modifier)
+}
+
+open class i1_2 {
+    @JvmField var j = 0
+    @JvmField var k_2 = 0
+}
+
+interface q0_2 {
+    fun f(constraints: Long): i1_2
+}
+
+interface t0_2 {
+    fun j(width: Int, height: Int, alignmentLines: Map<*, *>, placement: la.c_2): Any
+}
+
+interface w_2
