@@ -14,4 +14,10 @@ public final class a_2 {
         }
         return (k7.z_2) remembered;
     }
+
+    /** getSelectedText: the text between the selection's ends. */
+    public static b3.g_2 t(g3.y_2 value) {
+        int start = (int) (value.b >> 32), end = (int) value.b;
+        return new b3.g_2(value.a.k_2.substring(Math.min(start, end), Math.max(start, end)));
+    }
 }

@@ -1,12 +1,12 @@
-// Stand-in: Compose UI text names under shrunk ones (AnnotatedString and its ranges, SpanStyle, TextStyle,
-// TextRange helpers packed in a long, link annotations, resolveDefaults).
+// Stand-in: Compose UI text names under shrunk ones (AnnotatedString, Range, SpanStyle, TextStyle, TextRange, LinkAnnotation).
 package b3
 
 data class g_2(@JvmField val k_2: String) {
     override fun toString() = k_2
 }
 
-data class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int)
+/** AnnotatedString.Range: from b to c, the item a. */
+data class e_2(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?)
 
 /** SpanStyle: only its font fields are kept here (weight c, style d, synthesis e, family f). */
 data class e0_2(@JvmField val c: f3.l_2?, @JvmField val d: f3.j_2?, @JvmField val e: f3.k?, @JvmField val f: f3.e_2?) {

@@ -1,7 +1,7 @@
 // Stand-in for the backend server: answers BackendApi from catalog.json and keeps the user's data in memory.
 //
 // GET /stream/{id} (no token; a trailer is /stream/trailer_{key}) describes the stream's tracks:
-// {"id": "m1", "name": "Die letzte Sternwarte",
+// {"id": "m1", "name": "Die letzte Sternwarte", "durationMs": 8520000,
 //  "audio": [{"language": "de", "mimeType": "audio/eac3", "channels": 6, "label": "Deutsch E-AC3 5.1"}],
 //  "video": [{"name": "HEVC Main10 HDR10", "mimeType": "video/hevc", "width": 3840, "height": 2160, "frameRate": 23.976}]}
 package backend;
@@ -57,6 +57,7 @@ public final class BackendServer {
     static final class Version {
         String id, quality;
         List<String> audio, video;
+        long durationMs;
     }
 
     static final class Season {
@@ -293,17 +294,20 @@ public final class BackendServer {
     private Object stream(String id) {
         Version v;
         String name;
+        long duration;
         if (id.startsWith("trailer_")) {
             Title t = catalog.titles.stream().filter(x -> id.substring(8).equals(x.trailer)).findFirst()
                     .orElseThrow(() -> new Fail(404, "Trailer nicht gefunden"));
             v = catalog.trailer;
             name = "Trailer: " + t.name;
+            duration = v.durationMs;
         } else {
             Item i = find(id);
             v = i.version;
             name = i.name;
+            duration = ticks(i) / 10_000;
         }
-        return map("id", id, "name", name, "audio", v.audio.stream().map(catalog.audio::get).toList(),
+        return map("id", id, "name", name, "durationMs", duration, "audio", v.audio.stream().map(catalog.audio::get).toList(),
                 "video", v.video.stream().map(catalog.video::get).toList());
     }
 

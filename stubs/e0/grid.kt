@@ -1,11 +1,8 @@
-// Stand-in: Compose foundation lazy-grid names under shrunk ones: LazyGridIntervalContent (the content run
-// on a grid scope), GridItemSpan and the whole-line span.
+// Stand-in: Compose foundation lazy-grid names under shrunk ones (LazyGridIntervalContent, GridItemSpan, the whole-line span).
 package e0
 
-class g_2(content: la.c_2) : LazyGridScope() {
-    init {
-        content.invoke(this)
-    }
+class g_2(content: la.c_2) {
+    @JvmField val scope = LazyGridScope().also { content.invoke(it) }
 }
 
 /** GridItemSpan: the span packed in a long. */

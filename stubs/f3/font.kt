@@ -1,5 +1,4 @@
-// Stand-in: Compose UI font names under shrunk ones (FontFamily, its Resolver, FontWeight, FontStyle,
-// FontSynthesis). Nothing is loaded: a resolved typeface is the request itself.
+// Stand-in: Compose UI font names under shrunk ones (FontFamily and its Resolver, FontWeight, FontStyle, FontSynthesis).
 package f3
 
 open class e_2
@@ -16,6 +15,7 @@ data class k(@JvmField val a: Int)
 
 interface d_2
 
+/** Nothing is loaded: a resolved typeface is the request itself. */
 class f_2 : d_2 {
     fun b(family: e_2?, weight: l_2, style: Int, synthesis: Int): c1.e3_2<Any?> = c1.n1_2(listOf(family, weight, style, synthesis))
 }

@@ -1,5 +1,4 @@
-// Stand-in: Compose UI text-input names under shrunk ones (TextFieldValue, PasswordVisualTransformation,
-// DeleteSurroundingTextCommand, OffsetMapping).
+// Stand-in: Compose UI text-input names under shrunk ones (TextFieldValue, PasswordVisualTransformation, deletion command, OffsetMapping).
 package g3
 
 /** TextFieldValue: the text a, the selection b (a packed TextRange) and the composition c. */

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines.sync's semaphore and mutex implementations under shrunk names; they hand on
-// to the real Semaphore. The mutex's owner field is set through the updater h, f unlocks.
+// Stand-in: kotlinx.coroutines.sync's semaphore and mutex implementations under shrunk names; they hand on to the real Semaphore.
 package gb
 
 import kotlinx.coroutines.sync.Semaphore

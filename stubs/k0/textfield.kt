@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation text-field names under shrunk ones (field state, handle state, value-change
-// callback, min-size cache, scroller position, character breaks, the press handler).
+// Stand-in: Compose foundation text-field internals under shrunk names (field state, handle state, min-size cache, character breaks).
 package k0
 
 import java.text.BreakIterator

@@ -1,5 +1,4 @@
-// Stand-in: Compose UI pointer-input names under shrunk ones. No pointer events arrive here (the app is
-// driven by keys), so pointerInput keeps the modifier as it is.
+// Stand-in: Compose UI pointer-input names under shrunk ones; no pointer events arrive here (keys drive the app).
 package k2
 
 object n0_2 {

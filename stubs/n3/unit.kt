@@ -1,5 +1,4 @@
-// Stand-in: Compose UI unit names under shrunk ones (Constraints, Density, IntSize, LayoutDirection) and
-// top-level helpers (coerceIn, withContext) that hand on to the stdlib and kotlinx.coroutines.
+// Stand-in: Compose UI units under shrunk names (Constraints, Density, IntSize, LayoutDirection) with coerceIn and withContext.
 package n3
 
 import kotlinx.coroutines.CoroutineScope

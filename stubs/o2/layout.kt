@@ -1,7 +1,7 @@
-// Stand-in: Compose UI layout names under shrunk ones (layout modifier, Placeable, Measurable, MeasureScope,
-// LayoutCoordinates). Nothing is measured here, so the layout modifier keeps the modifier as it is.
+// Stand-in: Compose UI layout names under shrunk ones (layout modifier, Placeable, Measurable, MeasureScope, LayoutCoordinates).
 package o2
 
+/** The layout modifier: nothing is measured here, so it keeps the modifier. */
 object c0_2 {
     @JvmStatic fun j(modifier: q1.p_2, measure: la.f_2): q1.p_2 = q1.ModifierChain.same(modifier)
 }

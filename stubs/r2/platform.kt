@@ -1,5 +1,4 @@
-// Stand-in: Compose UI platform names under shrunk ones: the density, font-family resolver and layout
-// direction composition locals, and the clipboard.
+// Stand-in: Compose UI's density, font-family resolver and layout direction composition locals and the clipboard, under shrunk names.
 package r2
 
 object j1_2 {

@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation text-selection names under shrunk ones (the text-field selection manager,
-// selection adjustment, the prepared selection that deletions measure from, the magnifier's animation).
+// Stand-in: Compose foundation text selection under shrunk names (selection manager, adjustment, prepared selection, magnifier spec).
 package v0
 
 import java.text.BreakIterator

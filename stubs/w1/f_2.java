@@ -12,4 +12,12 @@ public final class f_2 {
     public static List j(int element) {
         return java.util.Collections.singletonList(element);
     }
+
+    public static List b(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List b(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
 }

@@ -38,6 +38,15 @@ object m0_2 {
     /** viewModelScope: created on first use, on the main dispatcher, cancelled when the view model is cleared. */
     @JvmStatic fun h(viewModel: r0_2): z4.a_2 =
         viewModel.scope ?: z4.a_2(SupervisorJob() + Dispatchers.Main.immediate).also { viewModel.scope = it }
+
+    /** createSavedStateHandle: a handle that starts with the default arguments in the extras. */
+    @JvmStatic fun b(extras: x4.b_2) =
+        SavedStateHandle((extras.map["defaultArgs"] as android.os.Bundle?)?.let { b -> b.keySet().associateWith { b.get(it) } } ?: emptyMap())
+}
+
+/** SavedStateHandle: the saved values by key. */
+class SavedStateHandle(initial: Map<String, Any?>) {
+    @JvmField val values = HashMap(initial)
 }
 
 val r0_2.viewModelScope: CoroutineScope get() = m0_2.h(this)

@@ -1,5 +1,4 @@
-// Stand-in: two library lambdas under app-package names: a DisposableEffect body over a state, and a value
-// read from a list.
+// Stand-in: two library lambdas under app-package names: a DisposableEffect body over a state and a value read from a list.
 package app.qualario.actions
 
 /** Kind 16: on dispose the state is cleared. */

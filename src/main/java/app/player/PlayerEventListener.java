@@ -66,7 +66,7 @@ public final class PlayerEventListener implements v0_2 {
     @Override
     public final void c(q0_2 error) {
         PlayerViewModel playerViewModel = this.owner;
-        PlayerViewModel.handlePlaybackError(playerViewModel, error);
+        PlayerViewModel.onPlayerError(playerViewModel, error);
         String selectedItemId = playerViewModel.selectedItemId;
         int errorCode = error.j;
         boolean stereoApplied = false;
@@ -270,7 +270,7 @@ public final class PlayerEventListener implements v0_2 {
             Log.e("V-NXT_ERROR", "Hardware-Check: Video-Profil NICHT unterst\u00fctzt.");
             Bundle bundle = Bundle.EMPTY;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            PlayerViewModel.handlePlaybackError(playerViewModel, new q0_2("Codec nicht unterst\u00fctzt", null, 4001, elapsedRealtime));
+            PlayerViewModel.onPlayerError(playerViewModel, new q0_2("Codec nicht unterst\u00fctzt", null, 4001, elapsedRealtime));
             this.player.t0();
             return;
         }

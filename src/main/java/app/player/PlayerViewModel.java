@@ -11,6 +11,7 @@ import android.view.Surface;
 
 import androidx.lifecycle.m0_2;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 
 import c1.j1_2;
 import c1.l1_2;
@@ -72,6 +73,18 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final j1_2 playbackSpeed = new j1_2(0.0F);
     public final n1_2 errorMessage = c1.u_2.A(null);
     public final n1_2 controlsVisible = c1.u_2.A(Boolean.TRUE);
+    public final n1_2 itemId = c1.u_2.A(null);
+    public final n1_2 seriesName = c1.u_2.A(null);
+    public final n1_2 episodeTitle = c1.u_2.A("");
+    public final n1_2 tagline = c1.u_2.A("");
+    public final n1_2 logo = c1.u_2.A("");
+    public final n1_2 cast = c1.u_2.A(null);
+    public final n1_2 castList = c1.u_2.A(z9.q_2.j);
+    public final l1_2 duration = new l1_2(0L);
+    public final j1_2 volume = new j1_2(0.0F);
+    public String quality;
+    public long startPositionMs;
+    public boolean playWhenReady = true;
 
     /**
      * Tags compared after trimming and lowercasing; anything else beginning with "de" also counts
@@ -467,5 +480,37 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         this.trackIndex = 0;
         this.pendingTrackId = null;
         cancelTrackJob();
+    }
+
+    /**
+     * Starts the session of the item in itemId: the item left is reported, the pending track choices, the error and
+     * the speed are reset; a start position already held stays.
+     */
+    public final void resetSession() {
+        selectItem((String) this.itemId.getValue());
+        this.positionTicks = 0L;
+        this.position.setLongValue(0L);
+        this.playbackSpeed.h(0.0F);
+        setErrorMessage(null);
+    }
+
+    /**
+     * The device's decoders for a mime type in the order the player tries them (see TrackComparator modes 0 and 1).
+     */
+    public final List<o5.p_2> getDecoderInfos(String mimeType, boolean secure, boolean tunneling) {
+        List<o5.p_2> decoders = new java.util.ArrayList<>(MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, secure, tunneling));
+        decoders.sort(new TrackComparator(1, new TrackComparator(0, this)));
+        return decoders;
+    }
+
+    /**
+     * Reports the start of playback of the selected item at the start position, when item and source ids are known.
+     */
+    public final void reportPlaybackStart() {
+        String itemId = this.selectedItemId;
+        String sourceId = this.selectedSourceId;
+        if (itemId != null && sourceId != null) {
+            xa.a0_2.u(m0_2.h(this), eb.d_2.l, null, new PositionReportCoroutine(sourceId, itemId, this.startPositionMs * 10000L, null, 1), 2);
+        }
     }
 }

@@ -312,7 +312,7 @@ public final class ProviderViewModel extends r0_2 {
      * Only a 401 from an HTTP exception is logged; every other exception passes without effect.
      */
     public static final void handleAuthError(ProviderViewModel providerViewModel, Exception exc) {
-        if ((exc instanceof hc.q_2) && ((hc.q_2) exc).j == 401) {
+        if ((exc instanceof retrofit2.HttpException) && ((retrofit2.HttpException) exc).code() == 401) {
             Log.e("AUTH", "Sitzung abgelaufen oder Token ungültig (401)");
         }
     }

@@ -13,7 +13,12 @@ class DetailsLoadContinuation(
     private val state: Any,
     private val itemId: String,
     private val fourK: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by ProviderViewModel.setFavorite. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    /** Kind 3, ProviderViewModel.setFavorite: fourK carries whether the title is added. */
+    constructor(state: Any, itemId: String, add: Boolean, continuation: Any?) : this(3, state, itemId, add)
 
     /**
      * Kinds 0 and 1 need a MediaViewModel and kind 2 a ProviderViewModel; a mismatch throws
@@ -23,6 +28,7 @@ class DetailsLoadContinuation(
         when (kind) {
             0 -> loadSimilarMovies()
             1 -> loadSimilarSeries()
+            3 -> setFavorite()
             else -> loadSeriesDetails()
         }
     }
@@ -122,6 +128,16 @@ class DetailsLoadContinuation(
         } finally {
             // Step 5: Reset Loading state
             loadingFlag.n(null, false)
+        }
+    }
+
+    // --- Case 3: Add or remove a favorite of the signed-in user ---
+    suspend fun setFavorite() {
+        val model = state as ProviderViewModel
+        try {
+            model.api.setFavorite("me", itemId, fourK)
+        } catch (e: Exception) {
+            ProviderViewModel.handleAuthError(model, e)
         }
     }
 }

@@ -23,17 +23,17 @@ class LoginTask(
     private val busy: d1_2<Any?>,
     private val onLoginSuccess: la.a_2,
     private val scope: CoroutineScope
-) : la.a_2, suspend (CoroutineScope) -> Unit {
+) : la.a_2 {
     override fun invoke(): Any {
         if (server.isBlank() || user.isBlank() || password.isBlank()) {
             message.setValue("Bitte Server, Benutzer und Passwort eingeben.")
         } else if (busy.getValue() != true) {
-            scope.launch { invoke(this) }
+            scope.launch { login() }
         }
         return Unit
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    private suspend fun login() {
         busy.setValue(true)
         try {
             BackendRetrofitClient.baseUrl = server

@@ -67,7 +67,7 @@ class PlayerSetupCoroutine(
             delay(1800L)
         }
         val vm: PlayerViewModel = activity.viewModel
-        val sourcesState = vm.playlist
+        val sourcesState = vm.itemList as c1.n1_2<List<PlayerMediaSource>>
         val app = vm.getApplication<Application>()
         vm.itemId.value = itemId
         vm.title.value = title
@@ -76,7 +76,7 @@ class PlayerSetupCoroutine(
         vm.cast.value = cast
         vm.episodeTitle.value = episodeTitle
         vm.castList.value = castList
-        vm.genres.value = genres
+        vm.genre.value = genres
         vm.tagline.value = tagline
         vm.duration.longValue = durationMs
         vm.description.value = description
@@ -86,12 +86,12 @@ class PlayerSetupCoroutine(
             v = volume
         }
         vm.volume.floatValue = v
-        vm.setError(null)
-        vm.setBuffering(false)
-        vm.pendingAudioTrack = null
-        vm.pendingSubtitleTrack = null
-        vm.retryCount = 0
-        vm.errorMessage = null
+        vm.setErrorMessage(null)
+        vm.setLoading(false)
+        vm.pendingAudioId = null
+        vm.pendingSubtitleId = null
+        vm.trackIndex = 0
+        vm.errorMessage.value = null
         // The per-playback fields are reset before the source list is chosen, so no state from the
         // last item survives.
         vm.resetSession()
@@ -123,9 +123,9 @@ class PlayerSetupCoroutine(
         } else {
             sourcesState.value = emptyList()
         }
-        vm.currentMediaId = currentMediaId
+        vm.selectedSourceId = currentMediaId
         // An existing player is reused as is; only the view model fields above are refreshed.
-        if (vm.currentPlayer() == null) {
+        if (vm.getPlayer() == null) {
             val position = vm.startPositionMs
             // A position already held by the view model takes precedence; the passed start
             // position is used only when that is 0.
@@ -192,8 +192,8 @@ class PlayerSetupCoroutine(
 
             // The whole list is loaded only when a source matched, so preferredIndex is a valid
             // index into it.
-            if (vm.playlistItems().isNotEmpty() && preferredIndex != -1) {
-                val items = vm.playlistItems().map { source ->
+            if (vm.getItemList().isNotEmpty() && preferredIndex != -1) {
+                val items = (vm.getItemList() as List<PlayerMediaSource>).map { source ->
                     MediaItem.Builder()
                         .setUri(source.url)
                         .setMediaId(source.mediaId)
@@ -231,7 +231,7 @@ class PlayerSetupCoroutine(
             player.prepare()
             player.addAnalyticsListener(PlayerAnalyticsListener(vm, player))
             player.addListener(PlayerEventListener(vm, player, v, trackSelector))
-            vm.playerState.value = player
+            vm.player.value = player
             // Trailers are played without a playback start report.
             if (!currentMediaId.startsWith("trailer_")) {
                 vm.viewModelScope.launch { vm.reportPlaybackStart() }

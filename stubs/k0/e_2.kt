@@ -1,0 +1,7 @@
+// Stand-in: a Compose foundation lambda under a shrunk name; kind 26 is a composition local's default, which
+// fails when nothing provides the local.
+package k0
+
+class e_2(private val kind: Int) : la.a_2 {
+    override fun invoke(): Any? = throw IllegalStateException("CompositionLocal not present")
+}
