@@ -49,38 +49,45 @@ public final class TvLauncher {
 
         @Test
         public void run() throws Exception {
-            this.stack.push(Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup());
-            settle();
-            print();
+            start();
+            System.out.print(screen());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
-            while ((line = in.readLine()) != null && !this.stack.isEmpty()) {
-                String command = line.trim();
-                if (command.equals("quit")) {
-                    break;
-                }
-                Activity top = this.stack.peek().get();
-                runtime.Composition composition = runtime.Composition.of(top);
-                int key = switch (command) {
-                    case "up" -> KeyEvent.KEYCODE_DPAD_UP;
-                    case "down" -> KeyEvent.KEYCODE_DPAD_DOWN;
-                    case "left" -> KeyEvent.KEYCODE_DPAD_LEFT;
-                    case "right" -> KeyEvent.KEYCODE_DPAD_RIGHT;
-                    case "enter" -> KeyEvent.KEYCODE_DPAD_CENTER;
-                    default -> 0;
-                };
-                if (key != 0 && composition != null) {
-                    composition.key(key);
-                } else if (command.equals("back")) {
-                    top.onBackPressed();
-                } else if (command.startsWith("type ") && composition != null) {
-                    composition.type(command.substring(5));
-                } else if (!command.equals("screen")) {
-                    System.out.println("Befehle: up, down, left, right, enter, back, type TEXT, screen, quit");
-                }
-                settle();
-                print();
+            while ((line = in.readLine()) != null && !line.trim().equals("quit") && !this.stack.isEmpty()) {
+                System.out.print(command(line.trim()));
+                System.out.flush();
             }
+        }
+
+        /** Starts MainActivity and lets it settle. */
+        public void start() throws Exception {
+            this.stack.push(Robolectric.buildActivity(com.example.jellyclient2025.MainActivity.class).setup());
+            settle();
+        }
+
+        /** Runs one command on the top activity, lets the app settle and returns the screen. */
+        public String command(String command) throws Exception {
+            Activity top = this.stack.peek().get();
+            runtime.Composition composition = runtime.Composition.of(top);
+            int key = switch (command) {
+                case "up" -> KeyEvent.KEYCODE_DPAD_UP;
+                case "down" -> KeyEvent.KEYCODE_DPAD_DOWN;
+                case "left" -> KeyEvent.KEYCODE_DPAD_LEFT;
+                case "right" -> KeyEvent.KEYCODE_DPAD_RIGHT;
+                case "enter" -> KeyEvent.KEYCODE_DPAD_CENTER;
+                default -> 0;
+            };
+            if (key != 0 && composition != null) {
+                composition.key(key);
+            } else if (command.equals("back")) {
+                top.onBackPressed();
+            } else if (command.startsWith("type ") && composition != null) {
+                composition.type(command.substring(5));
+            } else if (!command.equals("screen")) {
+                return "Befehle: up, down, left, right, enter, back, type TEXT, screen, quit\n";
+            }
+            settle();
+            return screen();
         }
 
         /** Lets the main looper run, with its clock following real time, until the app is quiet. */
@@ -117,20 +124,19 @@ public final class TvLauncher {
             return false;
         }
 
-        private void print() {
+        /** The top activity's screen, with a toast shown since the last call. */
+        public String screen() {
             if (this.stack.isEmpty()) {
-                System.out.println("(App beendet)");
-                return;
+                return "(App beendet)\n";
             }
             Activity top = this.stack.peek().get();
             runtime.Composition composition = runtime.Composition.of(top);
-            System.out.println("=== " + top.getClass().getSimpleName());
-            System.out.print(composition == null ? "" : composition.render());
+            String out = "=== " + top.getClass().getSimpleName() + "\n" + (composition == null ? "" : composition.render());
             if (ShadowToast.shownToastCount() > this.toasts) {
                 this.toasts = ShadowToast.shownToastCount();
-                System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+                out += "Toast: " + ShadowToast.getTextOfLatestToast() + "\n";
             }
-            System.out.flush();
+            return out;
         }
     }
 }
