@@ -139,11 +139,23 @@ public class t_2 implements Composer, runtime.Composer {
         }
     }
 
+    /** A value kept by changed() for the next comparison; unlike a remembered value it is never told it is forgotten. */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean compare(Object value, boolean identity) {
         Object previous = Q();
+        if (previous instanceof Compared) {
+            previous = ((Compared) previous).value;
+        }
         if (previous == n_2.a || (identity ? previous != value : !Objects.equals(previous, value))) {
             Frame frame = top();
-            frame.group.items.set(frame.cursor - 1, value);
+            frame.group.items.set(frame.cursor - 1, new Compared(value));
             return true;
         }
         return false;

@@ -1,4 +1,4 @@
-// Stand-in: lifecycle's ViewModel, AndroidViewModel, viewModelScope, Lifecycle.Event and LifecycleOwner
+// Stand-in: lifecycle's ViewModel, AndroidViewModel, viewModelScope, SavedStateHandle, Lifecycle.Event and LifecycleOwner
 // under the names the code uses.
 package androidx.lifecycle
 
@@ -44,10 +44,12 @@ object m0_2 {
         SavedStateHandle((extras.map["defaultArgs"] as android.os.Bundle?)?.let { b -> b.keySet().associateWith { b.get(it) } } ?: emptyMap())
 }
 
-/** SavedStateHandle: the saved values by key. */
-class SavedStateHandle(initial: Map<String, Any?>) {
+/** SavedStateHandle (j0_2): the saved values by key, such as a destination's arguments. */
+class j0_2(initial: Map<String, Any?>) {
     @JvmField val values = HashMap(initial)
 }
+
+typealias SavedStateHandle = j0_2
 
 val r0_2.viewModelScope: CoroutineScope get() = m0_2.h(this)
 

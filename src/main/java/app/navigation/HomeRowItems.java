@@ -1,11 +1,17 @@
 package app.navigation;
 
-/** TODO skeleton: filled by a later issue. */
-public class HomeRowItems implements la.c_2 {
-    public HomeRowItems(int kind, function.GridBuilder a, function.GridBuilder b) {
+/**
+ * The key of a home category: its route.
+ */
+public final class HomeRowItems implements la.c_2 {
+    public final int kind;
+
+    public HomeRowItems(int kind, function.GridBuilder onOpen, function.GridBuilder unused) {
+        this.kind = kind;
     }
+
     @Override
-    public Object invoke(Object a) {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke(Object category) {
+        return ((String[]) category)[1];
     }
 }

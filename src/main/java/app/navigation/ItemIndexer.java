@@ -1,11 +1,23 @@
 package app.navigation;
 
-/** TODO skeleton: filled by a later issue. */
-public class ItemIndexer implements la.c_2 {
-    public ItemIndexer(int kind, Object factory, java.util.List list) {
+import java.util.List;
+
+/**
+ * The key of a lazy list's entry at an index: the key factory applied to that entry.
+ */
+public final class ItemIndexer implements la.c_2 {
+    public final int kind;
+    public final la.c_2 factory;
+    public final List list;
+
+    public ItemIndexer(int kind, Object factory, List list) {
+        this.kind = kind;
+        this.factory = (la.c_2) factory;
+        this.list = list;
     }
+
     @Override
-    public Object invoke(Object a) {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke(Object index) {
+        return this.factory.invoke(this.list.get((Integer) index));
     }
 }

@@ -1,11 +1,21 @@
 package app.navigation;
 
-/** TODO skeleton: filled by a later issue. */
-public class ItemTypeFunction implements la.c_2 {
-    public ItemTypeFunction(int kind, java.util.List list) {
+import java.util.List;
+
+/**
+ * The content type of a lazy list's entry at an index: none, so all entries share one type.
+ */
+public final class ItemTypeFunction implements la.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ItemTypeFunction(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
     }
+
     @Override
-    public Object invoke(Object a) {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke(Object index) {
+        return null;
     }
 }

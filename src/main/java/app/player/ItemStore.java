@@ -1,5 +1,10 @@
 package app.player;
 
-/** TODO skeleton: filled by a later issue. */
-public class ItemStore {
+/**
+ * The focus of a paged grid while its screen is shown: the position of the focused title and the requester that
+ * sits on it, so that the screen can move the focus there.
+ */
+public final class ItemStore {
+    public final focus.FocusRequester requester = new focus.FocusRequester();
+    public int focused;
 }

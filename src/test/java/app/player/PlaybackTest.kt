@@ -160,6 +160,21 @@ class PlaybackTest {
         c.destroy()
     }
 
+    @Test fun settingsDecideChannelsAndWakeMode() {
+        val first = start("m1").get().viewModel
+        waitFor("player") { first.getPlayer() != null }
+        assertEquals(6, player(first).e0().maxAudioChannelCount)
+        assertEquals(false, player(first).J.enabled)
+        runBlocking {
+            app.qualario.data.ScreenNavigator(RuntimeEnvironment.getApplication())
+                .saveLogin(server.url(), "anna", userId, BackendRetrofitClient.token!!, true, true)
+        }
+        val second = start("m1").get().viewModel
+        waitFor("player") { second.getPlayer() != null }
+        assertEquals(Int.MAX_VALUE, player(second).e0().maxAudioChannelCount)
+        assertEquals(true, player(second).J.enabled)
+    }
+
     @Test fun decoderOrder() {
         val vm = PlayerViewModel(RuntimeEnvironment.getApplication(), null)
         assertEquals("c2.device.hevc.decoder", vm.getDecoderInfos("video/hevc", false, false)[0].a)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The signed-in user's media: home rows (continue watching f, backend favorites v), similar movies m and series o
  * of the shown title (e is the series whose similar list is loaded) and the search results x. b is the backend.
  */
-open class MediaViewModel(@JvmField val prefs: ScreenNavigator, @JvmField val userId: String?) : ViewModel() {
+open class MediaViewModel(@JvmField val prefs: ScreenNavigator?, @JvmField val userId: String?) : ViewModel() {
     @JvmField val b: BackendApi = BackendRetrofitClient.api
     @JvmField val f = ab.z0_2.c(emptyList<Any>())
     @JvmField val v = ab.z0_2.c(emptyList<Any>())

@@ -1,11 +1,18 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class GenreNameMapper implements functions.Callback {
+/**
+ * Kind 21: the name of a backend genre, as the series page joins them.
+ */
+public final class GenreNameMapper implements functions.Callback {
+    public final int kind;
+
     public GenreNameMapper(int kind) {
+        this.kind = kind;
     }
+
     @Override
-    public Object invoke(Object a) {
-        throw new UnsupportedOperationException("TODO");
+    public Object invoke(Object genre) {
+        String name = ((com.example.jellyclient2025.api.BackendGenre) genre).getName();
+        return name == null ? "" : name;
     }
 }

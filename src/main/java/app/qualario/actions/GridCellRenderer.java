@@ -1,11 +1,50 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class GridCellRenderer implements la.g_2 {
-    public GridCellRenderer(r7.ItemList l, Object s, xa.ItemClickHandler h, java.util.Map m, long a, k7.ContentPadding n, c1.d1_2 i, c1.d1_2 t, e0.u_2 g, int kind) {
+import app.player.ItemStore;
+
+import k7.ContentPadding;
+
+import r7.ItemList;
+
+/**
+ * One title card of a paged grid; reading the title tells the pages that it is shown, so that the next page loads
+ * near the end. The focused position goes to the ItemStore (kind 0, whose requester sits on it) or to the int state
+ * (kind 1); Enter opens the title.
+ */
+public final class GridCellRenderer implements la.g_2 {
+    public final ItemList items;
+    public final Object holder;
+    public final long accentColor;
+    public final ContentPadding nav;
+    public final int kind;
+
+    public GridCellRenderer(ItemList l, Object s, xa.ItemClickHandler h, java.util.Map m, long a, ContentPadding n, c1.d1_2 i, c1.d1_2 t, e0.u_2 g, int kind) {
+        this.items = l;
+        this.holder = s;
+        this.accentColor = a;
+        this.nav = n;
+        this.kind = kind;
     }
+
     @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        throw new UnsupportedOperationException("TODO");
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int position = (Integer) index;
+        Object item = this.items.get(position);
+        ui.Modifier modifier = focus.FocusModifiers.onFocusChanged(ui.ModifierCompanion.INSTANCE, state -> {
+            if (((focus.FocusState) state).isFocused) {
+                if (this.kind == 0) {
+                    ((ItemStore) this.holder).focused = position;
+                } else {
+                    ((c1.c1_2) this.holder).h(position);
+                }
+            }
+            return y9.a0_2.a;
+        });
+        if (this.kind == 0 && ((ItemStore) this.holder).focused == position) {
+            modifier = focus.FocusModifiers.focusRequester(modifier, ((ItemStore) this.holder).requester);
+        }
+        GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, modifier,
+                () -> GridComponents.openTitle(this.nav, item), 2, 1, null, (c1.Composer) composer, 0, 0);
+        return y9.a0_2.a;
     }
 }

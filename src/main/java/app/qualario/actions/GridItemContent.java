@@ -1,13 +1,56 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class GridItemContent implements la.g_2 {
-    public GridItemContent(java.util.List l, long a, c1.d1_2 i, xa.ItemClickHandler h, e0.u_2 g, java.util.Map m, androidx.lifecycle.j0_2 j, k7.ContentPadding n, c1.d1_2 t, c1.d1_2 s) {
+import java.util.List;
+
+/**
+ * One title card of a library grid; Enter opens the title's detail route (series in 4K when the grid's arguments
+ * filter for 4K). In mode 0 the grid is paged: when its last card of a full page is shown, the page request is set
+ * to the number of entries, so that the screen loads the next page.
+ */
+public final class GridItemContent implements la.g_2 {
+    public final int mode;
+    public final List items;
+    public final long accentColor;
+    public final k7.ContentPadding navController;
+    public final boolean is4k;
+    public final c1.d1_2 pageRequest;
+
+    public GridItemContent(List items, long accentColor, c1.d1_2 itemsState, xa.ItemClickHandler scope, e0.u_2 gridState,
+            java.util.Map labels, androidx.lifecycle.j0_2 arguments, k7.ContentPadding navController, c1.d1_2 theme,
+            c1.d1_2 pageRequest) {
+        this.mode = 0;
+        this.items = items;
+        this.accentColor = accentColor;
+        this.navController = navController;
+        this.is4k = arguments != null && "4k".equals(arguments.values.get("filter"));
+        this.pageRequest = pageRequest;
     }
-    public GridItemContent(java.util.List l, c1.d1_2 i, xa.ItemClickHandler h, java.util.List l2, java.util.Map m, long a, k7.ContentPadding n, c1.d1_2 t, e0.u_2 g, c1.d1_2 s) {
+
+    public GridItemContent(List items, c1.d1_2 itemsState, xa.ItemClickHandler scope, List entries, java.util.Map labels,
+            long accentColor, k7.ContentPadding navController, c1.d1_2 theme, e0.u_2 gridState, c1.d1_2 selection) {
+        this.mode = 1;
+        this.items = items;
+        this.accentColor = accentColor;
+        this.navController = navController;
+        this.is4k = false;
+        this.pageRequest = null;
     }
+
     @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int position = (Integer) index;
+        Object item = this.items.get(position);
+        GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, null, () -> {
+            GridComponents.openItem(this.navController, item, this.is4k);
+            return y9.a0_2.a;
+        }, 2, 1, null, (c1.Composer) composer, 0, 0);
+        int size = this.items.size();
+        if (this.mode == 0 && position == size - 1 && size % GridComponents.PAGE_SIZE == 0) {
+            c1.u_2.f((c1.t_2) composer, size, (la.e_2) (effectScope, continuation) -> {
+                this.pageRequest.setValue(size);
+                return y9.a0_2.a;
+            });
+        }
+        return y9.a0_2.a;
     }
 }

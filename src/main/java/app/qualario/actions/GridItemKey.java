@@ -1,11 +1,17 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class GridItemKey implements la.c_2 {
+/**
+ * The key of a fixed grid's entry: its id.
+ */
+public final class GridItemKey implements la.c_2 {
+    public final int kind;
+
     public GridItemKey(int kind) {
+        this.kind = kind;
     }
+
     @Override
-    public Object invoke(Object a) {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke(Object item) {
+        return ((com.example.jellyclient2025.api.JellyfinItem) item).getId();
     }
 }

@@ -1,11 +1,62 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class HomeScreen implements la.g_2 {
-    public HomeScreen(app.home.loader.MediaViewModel m, app.player.ProviderViewModel p, navgraph.ContentPadding n, screens.ScreenNavigator s, long t) {
+import app.home.loader.MediaViewModel;
+import app.navigation.NavGraph;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home route: the category row, each category opening its route, then the user's continue-watching and
+ * favorites rows where they hold titles.
+ */
+public final class HomeScreen implements la.g_2 {
+    /** The categories: label and route. */
+    private static final String[][] CATEGORIES = {{"Netflix", "provider/netflix"}, {"Disney+", "provider/disneyplus"},
+            {"Apple TV", "provider/appletv"}, {"Amazon", "provider/amazonvideo"}, {"Sky", "provider/sky"}, {"Weihnachten", "christmas"}, {"Kinder", "kids"}, {"Superhelden", "superhero"},
+            {"Anime", "anime_screen"}, {"Magie", "magic"}, {"Horror", "horror"}, {"Alle Kategorien", "categories"}};
+    public final MediaViewModel media;
+    public final navgraph.ContentPadding navController;
+    public final long focusDelayMillis;
+
+    public HomeScreen(MediaViewModel media, app.player.ProviderViewModel provider, navgraph.ContentPadding navController,
+            screens.ScreenNavigator prefs, long focusDelayMillis) {
+        this.media = media;
+        this.navController = navController;
+        this.focusDelayMillis = focusDelayMillis;
     }
+
     @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke(Object scope, Object backStackEntry, Object composer, Object changed) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        MediaViewModel media = this.media;
+        k7.z_2 nav = this.navController;
+        c1.u_2.f(composerImpl, media, (la.e_2) (effectScope, continuation) -> {
+            media.loadHome();
+            return y9.a0_2.a;
+        });
+        List resume = (List) c1.u_2.n(media.f, media.f.getValue(), null, composerImpl, 48, 2).getValue();
+        List favorites = (List) c1.u_2.n(media.v, media.v.getValue(), null, composerImpl, 48, 2).getValue();
+        Object categoryRow = composerImpl.Q();
+        if (categoryRow == c1.n_2.a) {
+            List categories = java.util.Arrays.asList(CATEGORIES);
+            function.GridBuilder onOpen = route -> {
+                nav.navigate((String) route);
+                return y9.a0_2.a;
+            };
+            categoryRow = new NavGraph(categories, onOpen, null, null, null, null, null, this.focusDelayMillis, null, null, null, null, null,
+                    null, null);
+            composerImpl.n0(categoryRow);
+        }
+        focus.FocusRequester first = (focus.FocusRequester) GridComponents.remembered(composerImpl, focus.FocusRequester::new);
+        GridComponents.open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.spacedBy(16), ui.Alignments.Start, composerImpl, 0),
+                ui.ModifierCompanion.INSTANCE);
+        GridComponents.text("Home", composerImpl);
+        lazy.LazyLayouts.row(composerImpl, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, first), (la.c_2) categoryRow);
+        GridComponents.titleRow("Weiterschauen", resume, nav, composerImpl);
+        GridComponents.titleRow("Favoriten", favorites, nav, composerImpl);
+        composerImpl.endNode();
+        GridComponents.focusFirst(composerImpl, first, true);
+        return y9.a0_2.a;
     }
 }

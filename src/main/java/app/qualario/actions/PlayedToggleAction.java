@@ -1,11 +1,22 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class PlayedToggleAction implements functions.Action {
-    public PlayedToggleAction(runtime.MutableState a, boolean b, app.player.ProviderViewModel c, String d, handlers.ItemClickHandler e, android.content.Context f, app.home.loader.MediaViewModel g, String h, runtime.MutableState i, boolean j, runtime.MutableState k, runtime.MutableState l) {
+/**
+ * The played button: the same arguments in the same order as MarkWatchedAction, which does the work.
+ */
+public final class PlayedToggleAction implements functions.Action {
+    public final MarkWatchedAction action;
+
+    public PlayedToggleAction(runtime.MutableState itemState, boolean played, app.player.ProviderViewModel repository,
+            String userId, handlers.ItemClickHandler scope, android.content.Context context,
+            app.home.loader.MediaViewModel session, String itemId, runtime.MutableState listState, boolean fourK,
+            runtime.MutableState progressState, runtime.MutableState resumeState) {
+        this.action = new MarkWatchedAction((androidx.compose.runtime.MutableState) itemState, played, repository,
+                userId == null ? "" : userId, scope, context, session, itemId, (androidx.compose.runtime.MutableState) listState,
+                fourK, (androidx.compose.runtime.MutableState) progressState, (androidx.compose.runtime.MutableState) resumeState);
     }
+
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("TODO");
+        return this.action.invoke();
     }
 }

@@ -1,11 +1,29 @@
 package app.qualario.actions;
 
-/** TODO skeleton: filled by a later issue. */
-public class QualitySwitchAction implements functions.Action {
-    public QualitySwitchAction(String a, paddings.ContentPadding b, boolean c, String d, com.example.jellyclient2025.api.AvailabilityResponse e, int kind) {
+/**
+ * Opens the same series in its other quality: kind 2 goes from HD to UHD when the shown id is the HD one, else back.
+ */
+public final class QualitySwitchAction implements functions.Action {
+    public final String otherId;
+    public final paddings.ContentPadding controller;
+    public final boolean isHd;
+    public final String itemId;
+    public final com.example.jellyclient2025.api.AvailabilityResponse availability;
+    public final int kind;
+
+    public QualitySwitchAction(String otherId, paddings.ContentPadding controller, boolean isHd, String itemId,
+            com.example.jellyclient2025.api.AvailabilityResponse availability, int kind) {
+        this.otherId = otherId;
+        this.controller = controller;
+        this.isHd = isHd;
+        this.itemId = itemId;
+        this.availability = availability;
+        this.kind = kind;
     }
+
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("TODO");
+        this.controller.navigate("series_detail/" + this.otherId + "/" + this.isHd);
+        return y9.a0_2.a;
     }
 }

@@ -69,6 +69,9 @@ open class ScreenNavigator(@JvmField val context: Context) {
         BackendRetrofitClient.token = null
     }
 
+    /** logout, waiting until it is stored. */
+    fun signOut() = runBlocking { logout() }
+
     /** Reads the stored sign-in at start; true when a user with a token is stored. */
     fun signedIn(): Boolean = runBlocking { applyToClient() }
 

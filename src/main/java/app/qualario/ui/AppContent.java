@@ -134,6 +134,8 @@ public final class AppContent implements la.e_2 {
             this.navController.navigate("home", new app.navigation2.NavBuilderAction(4));
         }
         z_2 nav = this.navController;
+        app.qualario.actions.GridComponents.open(composer, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composer, 0),
+                ui.ModifierCompanion.INSTANCE);
         AppNavHostKt.AppNavHost(this.accentColor, this.tab, true, (String) this.userName.getValue(), (focus.FocusRequester) this.barFocus,
                 (NavControllerAction) remember(composer, () -> new NavControllerAction(nav, 0)),
                 (NavControllerAction) remember(composer, () -> new NavControllerAction(nav, 1)),
@@ -146,6 +148,9 @@ public final class AppContent implements la.e_2 {
                 (NavControllerAction) remember(composer, () -> new NavControllerAction(nav, 9)),
                 (NavControllerAction) remember(composer, () -> new NavControllerAction(nav, 10)),
                 composer, 0);
+        // The screens sit below the tab bar, in a box that carries the content's focus requester.
+        app.qualario.actions.GridComponents.open(composer, layout.BoxLayout.boxMeasurePolicy(ui.Alignments.TopStart, false),
+                focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, this.contentFocus));
         // The view models live as long as the shell; they are cleared when it leaves (logout).
         NavGraphComponents.AppNavGraph(nav, (MediaViewModel) remember(composer, () -> new MediaViewModel(this.prefs, (String) this.userId.getValue())),
                 (ProviderViewModel) remember(composer, () -> new ProviderViewModel()),
@@ -161,6 +166,8 @@ public final class AppContent implements la.e_2 {
                 (LoadingViewModel) remember(composer, () -> new LoadingViewModel()),
                 (HomeViewModel) remember(composer, () -> new HomeViewModel()),
                 this.onLogout, composer, 0);
+        composer.endNode();
+        composer.endNode();
         composer.p(false);
         return y9.a0_2.a;
     }

@@ -1,11 +1,36 @@
 package app.qualario.ui;
 
-/** TODO skeleton: filled by a later issue. */
-public class FooterRenderer implements la.f_2 {
-    public FooterRenderer(long accent, c1.d1_2 a, c1.d1_2 b, c1.e3_2 list, k7.ContentPadding nav) {
+import com.example.jellyclient2025.api.JellyfinItem;
+
+import java.util.List;
+
+/**
+ * The similar series under the series page as title cards; Enter opens one in the quality the page shows.
+ */
+public final class FooterRenderer implements la.f_2 {
+    public final long accentColor;
+    public final c1.d1_2 seriesState;
+    public final c1.d1_2 selectedSeason;
+    public final c1.e3_2 similar;
+    public final k7.ContentPadding nav;
+
+    public FooterRenderer(long accentColor, c1.d1_2 seriesState, c1.d1_2 selectedSeason, c1.e3_2 similar,
+            k7.ContentPadding nav) {
+        this.accentColor = accentColor;
+        this.seriesState = seriesState;
+        this.selectedSeason = selectedSeason;
+        this.similar = similar;
+        this.nav = nav;
     }
+
     @Override
-    public Object invoke(Object a, Object b, Object c) {
-        throw new UnsupportedOperationException("TODO");
+    public Object invoke(Object scope, Object composer, Object changed) {
+        k7.j_2 entry = this.nav.getCurrentEntry();
+        boolean is4k = entry != null && entry.q.a() != null && entry.q.a().getBoolean("is4k");
+        app.qualario.actions.GridComponents.GridItems((List) this.similar.getValue(), null, this.accentColor, null, item -> {
+            this.nav.navigate("series_detail/" + ((JellyfinItem) item).getId() + "/" + is4k);
+            return y9.a0_2.a;
+        }, null, (c1.Composer) composer, 0, 0);
+        return y9.a0_2.a;
     }
 }

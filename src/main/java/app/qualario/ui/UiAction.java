@@ -1,11 +1,17 @@
 package app.qualario.ui;
 
-/** TODO skeleton: filled by a later issue. */
-public class UiAction implements la.a_2 {
+/**
+ * Default values of the app's shared composition locals, picked by kind: kind 1 gives the shared flags, none set.
+ */
+public final class UiAction implements la.a_2 {
+    public final int kind;
+
     public UiAction(int kind) {
+        this.kind = kind;
     }
+
     @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException("TODO");
+    public final Object invoke() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -1,7 +1,0 @@
-package app.player;
-
-/** TODO skeleton: filled by a later issue. */
-public class SeriesRepository extends androidx.lifecycle.ViewModel {
-    public SeriesRepository() {
-    }
-}
