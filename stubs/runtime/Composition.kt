@@ -226,6 +226,7 @@ class Composition(val activity: Activity, private val content: la.e_2) {
         node.props["value"]?.let { parts.add("= \"" + it + "\"") }
         node.props["url"]?.let { parts.add("url=" + it) }
         node.props["icon"]?.let { parts.add("icon=" + it) }
+        node.props["tint"]?.let { parts.add("tint=" + hex(it as Long)) }
         node.modifier.find("background")?.let { parts.add("bg=" + hex(it as Long)) }
         if (node.modifier.find("click") != null) parts.add("[klick]")
         val plain = node.kind == "Box" || node.kind == "Row" || node.kind == "Column"

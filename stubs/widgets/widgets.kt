@@ -3,7 +3,9 @@ package widgets
 
 object IconViews {
     @JvmStatic fun icon(icon: vector.ImageVector, contentDescription: String?, modifier: ui.Modifier, tint: Long, composer: runtime.ComposerImpl, changed: Int, mask: Int) {
-        composer.leaf("Icon", modifier).props["icon"] = icon.name
+        val node = composer.leaf("Icon", modifier)
+        node.props["icon"] = icon.name
+        if (tint != 0L) node.props["tint"] = tint
     }
 }
 

@@ -4,13 +4,10 @@ package components;
  * Icon buttons of the detail pages.
  */
 public final class ActionButtons {
-    /** A focusable icon in its tint (shown as its colour); Enter runs onClick. */
+    /** A focusable icon in its tint; Enter runs onClick. */
     public static void actionButton(vector.ImageVector icon, functions.Action onClick, long accentColor, Object modifier,
             long tint, float size, runtime.ComposerImpl composer, int changed, int mask) {
         ui.Modifier button = modifier == null ? ui.ModifierCompanion.INSTANCE : (ui.Modifier) modifier;
-        if (tint != 0L) {
-            button = foundation.ModifierExtensions.background(button, tint);
-        }
         widgets.IconViews.icon(icon, null, foundation.ModifierExtensions.clickable(button, true, null, onClick, 6), tint,
                 composer, 0, 0);
     }

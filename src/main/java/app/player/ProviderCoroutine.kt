@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the opened title for its page: the item details (with the user's data) into selectedState; kind 8, a
- * movie, also its HD, UHD and 3D versions into resumeState (a series gets them from its details' follow-up).
+ * movie, first its HD, UHD and 3D versions into resumeState (a series gets them from its details' follow-up).
  */
 class ProviderCoroutine(
     private val vm: ProviderViewModel,
@@ -16,11 +16,10 @@ class ProviderCoroutine(
         vm.selectedState.m(null)
         if (kind == 8) vm.resumeState.m(null)
         try {
-            vm.selectedState.m(vm.api.getItemDetails(id))
             if (kind == 8) vm.resumeState.m(vm.api.getAvailability(id))
+            vm.selectedState.m(vm.api.getItemDetails(id))
         } catch (e: Exception) {
             ProviderViewModel.handleAuthError(vm, e)
-            vm.errorState.m(e.message)
         }
     }
 }

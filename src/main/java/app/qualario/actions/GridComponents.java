@@ -496,7 +496,7 @@ public abstract class GridComponents {
         runtime.MutableState itemState = c1.u_2.n(provider.selectedFlow, provider.selectedFlow.getValue(), null, composerImpl, 48, 2);
         com.example.jellyclient2025.api.AvailabilityResponse versions = versionsOf(provider, itemId, composerImpl);
         List similar = (List) c1.u_2.n(media.m, media.m.getValue(), null, composerImpl, 48, 2).getValue();
-        runtime.MutableState seasons = (runtime.MutableState) rememberState(composerImpl, java.util.Collections.emptyList());
+        runtime.MutableState noSeasons = (runtime.MutableState) rememberState(composerImpl, java.util.Collections.emptyList());
         runtime.MutableState progress = (runtime.MutableState) rememberState(composerImpl, 0L);
         runtime.MutableState resume = (runtime.MutableState) rememberState(composerImpl, Boolean.FALSE);
         Object scope = composerImpl.Q();
@@ -569,7 +569,7 @@ public abstract class GridComponents {
                     new FavoriteToggleAction(itemState, media, context, 0, provider), accent, null,
                     favorite ? graphics.Colors.red() : graphics.Colors.white(), 0.0F, composerImpl, 0, 40);
             components.ActionButtons.actionButton(icons.CheckIcons.check(), new PlayedToggleAction(itemState, played, provider, userId,
-                    (handlers.ItemClickHandler) scope, context, media, itemId, seasons, false, progress, resume), accent, null,
+                    (handlers.ItemClickHandler) scope, context, media, itemId, noSeasons, false, progress, resume), accent, null,
                     played ? graphics.Colors.red() : graphics.Colors.white(), 0.0F, composerImpl, 0, 40);
             composerImpl.endNode();
             if (!similar.isEmpty()) {
@@ -649,7 +649,7 @@ public abstract class GridComponents {
         });
         List seasonList = (List) seasons.getValue();
         int chosen = (Integer) season.getValue();
-        java.util.ArrayList episodes = new java.util.ArrayList(chosen < seasonList.size() ? ((SeasonItem) seasonList.get(chosen)).episodes : seasonList);
+        java.util.ArrayList episodes = new java.util.ArrayList(chosen < seasonList.size() ? ((SeasonItem) seasonList.get(chosen)).episodes : java.util.Collections.emptyList());
         SeriesDetailItem header = new SeriesDetailItem(itemId, series, versions, media, context, accent, provider, userId,
                 (handlers.ItemClickHandler) scope, is4k, is4k ? "uhd" : "hd", seasons, player, itemState, progress, resume,
                 (paddings.ContentPadding) nav, trailerLoading, title);

@@ -74,15 +74,24 @@ class DetailScreensTest {
     private fun toast(text: String) = until(text) { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
-    fun moviePageShowsTheTitleAndPlaysIt() {
+    fun moviePageShowsTheTitleAndItsSimilarMovies() {
         open("movie_detail/m1")
-        shows("Die letzte Sternwarte")
         shows("Ähnliche Filme")
-        assertTrue(screen.render().contains("\"FSK 12\""))
+        val page = screen.render()
+        for (text in listOf("\"Die letzte Sternwarte\"", "\"FSK 12\"", "\"142 Min.\"", "Regie: Miriam Albers", "\"Titan-Protokoll\"")) {
+            assertTrue(text, page.contains(text))
+        }
+    }
+
+    @Test
+    fun playStartsTheMovie() {
+        open("movie_detail/m1u")
+        shows("Abspielen")
         press("Abspielen")
         val extras = started()!!
-        assertEquals("m1", extras.getString("itemId"))
-        assertTrue(extras.getString("streamUrl")!!.endsWith("/stream/m1"))
+        assertEquals("m1u", extras.getString("itemId"))
+        assertEquals("uhd", extras.getString("quality"))
+        assertTrue(extras.getString("streamUrl")!!.endsWith("/stream/m1u"))
     }
 
     @Test
@@ -90,7 +99,7 @@ class DetailScreensTest {
         open("movie_detail/m7")
         shows("Titan-Protokoll")
         press("Filled.FavoriteBorder")
-        shows("icon=Filled.Favorite ")
+        shows("icon=Filled.Favorite tint=#F44336")
         until("Favorit") { runBlocking { api.getItemDetails("m7").userData?.isFavorite } == true }
         press("Filled.Check")
         toast("Als gesehen markiert")
@@ -102,7 +111,7 @@ class DetailScreensTest {
         open("series_detail/s2/false")
         shows("Der erste Riss")
         val page = screen.render()
-        for (text in listOf("\"Die Zeitwächter\"", "\"HD\"", "\"Staffel 1\"", "Besetzung: Ida Brenner, Jonas Weber", "Image \"Sternfunk\"")) {
+        for (text in listOf("\"Die Zeitwächter\"", "\"HD\"", "\"Staffel 1\"", "Abenteuer  •  Drama", "Besetzung: Ida Brenner, Jonas Weber", "Image \"Sternfunk\"")) {
             assertTrue(text, page.contains(text))
         }
         assertFalse(page.contains("UHD"))
@@ -120,22 +129,36 @@ class DetailScreensTest {
     }
 
     @Test
-    fun seriesFavoriteAndPlayedFlipOnTheBackend() {
+    fun favoriteStaysFlippedOnTheBackend() {
         open("series_detail/s1/false")
-        shows("Hafenlichter")
+        shows("\"FSK 12\"")
         press("Filled.FavoriteBorder")
+        shows("icon=Filled.Favorite tint=#F44336")
         until("Favorit") { runBlocking { api.getItemDetails("s1").userData?.isFavorite } == true }
+    }
+
+    @Test
+    fun markWatchedShowsItsToast() {
+        open("series_detail/s1/false")
+        shows("\"FSK 12\"")
         press("Filled.Check")
         toast("Als gesehen markiert")
+        shows("icon=Filled.Check tint=#F44336")
         until("gesehen") { runBlocking { api.getItemDetails("s1").userData?.played } == true }
     }
 
     @Test
-    fun shuffleAndTrailerStartPlayback() {
+    fun shufflePlaysAnEpisode() {
         open("series_detail/s1/false")
         shows("Ebbe")
         press("Filled.Shuffle")
         assertTrue(started()!!.getString("itemId")!!.startsWith("s1-s"))
+    }
+
+    @Test
+    fun trailerShowsTheSpinnerThenPlays() {
+        open("series_detail/s1/false")
+        shows("\"Trailer\"")
         press("Trailer")
         screen.compose()
         assertTrue(screen.render().contains("Progress"))
