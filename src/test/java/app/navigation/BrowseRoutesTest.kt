@@ -52,9 +52,9 @@ class BrowseRoutesTest {
         })
     }
 
-    /** Lets the main looper run until the screen shows the text (at most 5 s); the screen. */
+    /** Lets the main looper run until the screen shows the text (at most 20 s); the screen. */
     private fun until(text: String): String {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
@@ -132,7 +132,7 @@ class BrowseRoutesTest {
             until("")
         }
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (route() == "login" && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

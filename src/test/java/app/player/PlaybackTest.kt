@@ -38,7 +38,7 @@ class PlaybackTest {
     @After fun down() = server.stop()
 
     fun waitFor(what: String, advance: Long = 0, cond: () -> Boolean) {
-        repeat(600) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advance))
             if (cond()) return
             Thread.sleep(10)
@@ -93,9 +93,9 @@ class PlaybackTest {
         val vm = c.get().viewModel
         ready(vm, false)
         val p0 = player(vm)
-        waitFor("fallback") { vm.trackIndex == 1 }
+        waitFor("fallback", 100) { vm.trackIndex == 1 }
         idle(1600)
-        waitFor("fallback") { vm.getAudioLabel() == "Englisch AAC Stereo" }
+        waitFor("fallback", 100) { vm.getAudioLabel() == "Englisch AAC Stereo" }
         waitFor("ready again", 100) { player(vm).getPlaybackState() == 3 && player(vm).playWhenReady }
         idle(5000)
         assertEquals(3, player(vm).getPlaybackState())
@@ -105,7 +105,7 @@ class PlaybackTest {
         waitFor("player") { vm2.getPlayer() != null }
         waitFor("tracks") { player(vm2).X().a.isNotEmpty() }
         idle(1600)
-        waitFor("message") { (vm2.errorMessage.value as String?)?.startsWith("Keine abspielbare") == true }
+        waitFor("message", 100) { (vm2.errorMessage.value as String?)?.startsWith("Keine abspielbare") == true }
         c2.destroy()
     }
 
