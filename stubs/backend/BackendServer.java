@@ -379,7 +379,7 @@ public final class BackendServer {
     private Object playback(String kind, Request r, User u) {
         Item i = find(r.itemId != null ? r.itemId : String.valueOf(r.mediaSourceId));
         State s = state(u, i);
-        s.position = r.positionTicks == null ? 0 : r.positionTicks;
+        s.position = r.positionTicks == null ? s.position : r.positionTicks;
         s.touched = ++clock;
         if (kind.equals("stopped") && ticks(i) > 0 && s.position >= ticks(i) * 9 / 10) {
             s.played = true;

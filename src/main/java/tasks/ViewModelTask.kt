@@ -20,7 +20,7 @@ class ViewModelTask(
             6 -> (owner as app.player.LoadingViewModel).let { app.qualario.ui.ScreenCoroutine(it.state, it.busy, "anime", 0).invoke(scope) }
             13 -> (owner as app.player.StatusViewModel).let { app.qualario.ui.ScreenCoroutine(it.state, it.busy, "superhero", 0).invoke(scope) }
             19 -> seriesFollowUp(owner as app.player.ProviderViewModel, itemId!!)
-            else -> throw UnsupportedOperationException("TODO kind $kind")
+            else -> throw IllegalArgumentException("Unbekannte Aufgabe $kind")
         }
     }
 

@@ -126,11 +126,13 @@ class BrowseRoutesTest {
         show("kids")
         nav.navigate("login")
         until("Passwort")
-        listOf("", "anna", "kino123").forEach {
-            screen.type(it)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        listOf("anna" to "anna", "kino123" to "•••••••").forEach { (typed, shown) ->
             screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
-            until("")
+            screen.type(typed)
+            until(shown)
         }
+        screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
         val end = System.currentTimeMillis() + 20000
         while (route() == "login" && System.currentTimeMillis() < end) {

@@ -158,8 +158,8 @@ public abstract class GridComponents {
         material.TextFields.textField("Server", serverText, new FocusStateUpdater(server, 0), false, ui.ModifierCompanion.INSTANCE, composerImpl);
         material.TextFields.textField("Benutzer", (String) user.getValue(), new FocusStateUpdater(user, 0), false, ui.ModifierCompanion.INSTANCE, composerImpl);
         material.TextFields.textField("Passwort", (String) password.getValue(), new FocusStateUpdater(password, 0), true, ui.ModifierCompanion.INSTANCE, composerImpl);
-        material.Buttons.button("Anmelden", new LoginTask(prefs, serverText.trim(), ((String) user.getValue()).trim(), (String) password.getValue(),
-                message, busy, onLoginSuccess, (xa.y_2) scope), ui.ModifierCompanion.INSTANCE, composerImpl);
+        material.Buttons.button("Anmelden", new LoginTask(prefs, server, storedServer, user, password, message, busy, onLoginSuccess,
+                (xa.y_2) scope), ui.ModifierCompanion.INSTANCE, composerImpl);
         if (message.getValue() != null) {
             composerImpl.c0(-1938110202);
             text((String) message.getValue(), composerImpl);

@@ -16,24 +16,29 @@ import retrofit2.HttpException
  */
 class LoginTask(
     private val prefs: ScreenNavigator,
-    private val server: String,
-    private val user: String,
-    private val password: String,
+    private val serverState: c1.e3_2<Any?>,
+    private val storedServer: String?,
+    private val userState: c1.e3_2<Any?>,
+    private val passwordState: c1.e3_2<Any?>,
     private val message: d1_2<Any?>,
     private val busy: d1_2<Any?>,
     private val onLoginSuccess: la.a_2,
     private val scope: CoroutineScope
 ) : la.a_2 {
     override fun invoke(): Any {
+        // The fields are read when the button is pressed; an unedited server field holds the stored address.
+        val server = ((serverState.getValue() ?: storedServer ?: "") as String).trim()
+        val user = (userState.getValue() as String).trim()
+        val password = passwordState.getValue() as String
         if (server.isBlank() || user.isBlank() || password.isBlank()) {
             message.setValue("Bitte Server, Benutzer und Passwort eingeben.")
         } else if (busy.getValue() != true) {
-            scope.launch { login() }
+            scope.launch { login(server, user, password) }
         }
         return Unit
     }
 
-    private suspend fun login() {
+    private suspend fun login(server: String, user: String, password: String) {
         busy.setValue(true)
         try {
             BackendRetrofitClient.baseUrl = server
