@@ -96,7 +96,7 @@ public abstract class GridComponents {
     public static final void LabeledText(String title, String subtitle, String label, long accentColor, q1.Modifier modifier,
             la.Function0 onClick, int maxLines, int minLines, la.Function1 onFocus, c1.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
-        composerImpl.c0(1446013577);
+        composerImpl.e0(1446013577);
         ui.Modifier card = foundation.ModifierExtensions.clickable((ui.Modifier) (modifier == null ? ui.ModifierCompanion.INSTANCE : modifier), true, null, onClick, 6);
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composerImpl, 0), card);
         text(title == null ? "" : title, composerImpl);
@@ -107,7 +107,10 @@ public abstract class GridComponents {
             text(label, composerImpl);
         }
         composerImpl.endNode();
-        composerImpl.p(false);
+        c1.z1_2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new LabeledTextComposable(title, subtitle, label, accentColor, modifier, onClick, maxLines, minLines, onFocus, changed, defaults);
+        }
     }
 
     /**
@@ -117,7 +120,7 @@ public abstract class GridComponents {
     public static final void GridItems(List items, x8.ScreenNavigator navigator, long accentColor, la.Function0 onEndReached,
             la.Function1 onSelect, q1.Modifier modifier, c1.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
-        composerImpl.c0(-1414355101);
+        composerImpl.e0(-1414355101);
         la.g_2 cell = (scope, index, cellComposer, cellChanged) -> {
             Object item = items.get((Integer) index);
             LabeledText(titleOf(item), yearOf(item), null, accentColor, null, () -> onSelect.invoke(item), 2, 1, null,
@@ -132,7 +135,10 @@ public abstract class GridComponents {
                     ((d0.LazyListScope) scope).items(items.size(), null, null, cell);
                     return y9.a0_2.a;
                 });
-        composerImpl.p(false);
+        c1.z1_2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new GridItemsComposable(items, navigator, accentColor, onEndReached, onSelect, modifier, changed, defaults, 0);
+        }
     }
 
     /**
