@@ -44,7 +44,10 @@ public final class GridCellRenderer implements la.g_2 {
             modifier = focus.FocusModifiers.focusRequester(modifier, ((ItemStore) this.holder).requester);
         }
         GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, modifier,
-                () -> GridComponents.openTitle(this.nav, item), 2, 1, null, (c1.Composer) composer, 0, 0);
+                () -> {
+                    GridComponents.openItem(this.nav, item, false);
+                    return y9.a0_2.a;
+                }, 2, 1, null, (c1.Composer) composer, 0, 0);
         return y9.a0_2.a;
     }
 }

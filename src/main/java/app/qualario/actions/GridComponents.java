@@ -237,19 +237,16 @@ public abstract class GridComponents {
             text("Keine Titel gefunden.", composerImpl);
             composerImpl.p(false);
         }
-        GridItems(list, null, 0L, null, item -> openTitle(nav, item), focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, (v1.y_2) requester),
+        GridItems(list, null, 0L, null, item -> {
+            openItem(nav, item, false);
+            return y9.a0_2.a;
+        }, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, (v1.y_2) requester),
                 composerImpl, 0, 0);
         composerImpl.endNode();
         composerImpl.p(false);
     }
 
     /** Opens the detail route of a title: series_detail for a series ("tv"), movie_detail otherwise. */
-    static Object openTitle(z_2 nav, Object item) {
-        com.example.jellyclient2025.api.MovieItem title = (com.example.jellyclient2025.api.MovieItem) item;
-        nav.navigate("tv".equals(title.getMedia_type()) ? "series_detail/" + title.getJellyfin_id() + "/false" : "movie_detail/" + title.getJellyfin_id());
-        return y9.a0_2.a;
-    }
-
     /**
      * The search: a text field whose typing searches the library's titles once the typing pauses, the matching
      * titles below it; an empty field shows none.
@@ -449,6 +446,10 @@ public abstract class GridComponents {
             com.example.jellyclient2025.api.NewestItem newest = (com.example.jellyclient2025.api.NewestItem) item;
             id = newest.getJellyfin_id();
             movie = !"tv".equals(newest.getMedia_type());
+        } else if (item instanceof com.example.jellyclient2025.api.MovieItem) {
+            com.example.jellyclient2025.api.MovieItem title = (com.example.jellyclient2025.api.MovieItem) item;
+            id = title.getJellyfin_id();
+            movie = !"tv".equals(title.getMedia_type());
         } else {
             com.example.jellyclient2025.api.JellyfinItem title = (com.example.jellyclient2025.api.JellyfinItem) item;
             id = title.getSeriesId() != null ? title.getSeriesId() : title.getId();
