@@ -1,6 +1,6 @@
 // Stand-in: the TV launcher. It starts the backend stand-in on a free localhost port, runs MainActivity under
 // Robolectric (the Android host), prints the screen, then reads commands from standard input (up, down, left,
-// right, enter, back, type TEXT, screen, quit) and prints the screen after each. An activity that the app
+// right, enter, back, type TEXT, clear, screen, quit) and prints the screen after each. An activity that the app
 // starts is started the same way; when it finishes, the one before shows again.
 // Options: --unsupported=MIME,... names formats the device cannot decode or output.
 package launcher;
@@ -8,6 +8,7 @@ package launcher;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.io.BufferedReader;
@@ -83,19 +84,22 @@ public final class TvLauncher {
                 top.onBackPressed();
             } else if (command.startsWith("type ") && composition != null) {
                 composition.type(command.substring(5));
+            } else if (command.equals("clear") && composition != null) {
+                composition.clear();
             } else if (!command.equals("screen")) {
-                return "Befehle: up, down, left, right, enter, back, type TEXT, screen, quit\n";
+                return "Befehle: up, down, left, right, enter, back, type TEXT, clear, screen, quit\n";
             }
             settle();
             return screen();
         }
 
-        /** Lets the main looper run, with its clock following real time, until the app is quiet. */
+        /** Lets the main looper run, with its clock following real time, until nothing is due within 600 ms. */
         private void settle() throws Exception {
             long quietSince = System.currentTimeMillis();
             long end = System.currentTimeMillis() + 8000;
             while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 400) {
-                boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+                Duration next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+                boolean busy = !next.isZero() && next.toMillis() - SystemClock.uptimeMillis() < 600;
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
                 if (busy || follow()) {

@@ -175,6 +175,14 @@ class Composition(val activity: Activity, private val content: la.e_2) {
         return true
     }
 
+    /** Empties the focused text field through its change callback. */
+    fun clear(): Boolean {
+        val callback = focused?.props?.get("onValueChange") as la.c_2? ?: return false
+        callback.invoke("")
+        schedule()
+        return true
+    }
+
     private fun move(keyCode: Int): Boolean {
         val horizontal = keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
         val forward = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN

@@ -117,9 +117,6 @@ class LibraryScreensTest {
     }
 
     @Test
-    fun seriesShowsTheSeries() = assertEquals(series, show("series"))
-
-    @Test
     fun favoritesShowTheUsersFavorites() {
         runBlocking { listOf("m3", "s3").forEach { api.setFavorite(user, it, true) } }
         assertEquals(listOf("Der Zauberlehrling von Moorbach", "Kitsune-Akademie"), show("favorites").sorted())

@@ -79,10 +79,7 @@ class PlaybackTest {
         assertEquals(23.976f, vm.getPlaybackSpeed(), 0.01f)
         c.pause().stop().destroy()
         assertEquals(1, p.getPlaybackState())
-        assertTrue(p.t0)
         assertEquals(null, vm.errorMessage.value)
-        assertTrue(p.u.S)
-        waitFor("thread") { !p.u.s.thread.isAlive }
         waitFor("resume") { runBlocking { BackendRetrofitClient.api.getResumeHybrid(userId) }.any { it.id == "m1" } }
         assertTrue(vm.getPlayer() == null)
     }

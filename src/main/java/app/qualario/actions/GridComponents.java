@@ -246,7 +246,6 @@ public abstract class GridComponents {
         composerImpl.p(false);
     }
 
-    /** Opens the detail route of a title: series_detail for a series ("tv"), movie_detail otherwise. */
     /**
      * The search: a text field whose typing searches the library's titles once the typing pauses, the matching
      * titles below it; an empty field shows none.
