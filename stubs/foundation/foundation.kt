@@ -12,5 +12,5 @@ object ModifierExtensions {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: Any?, onClick: la.a_2, mask: Int): Modifier =
         ModifierChain.with(modifier, "click", onClick)
     @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: Any?, mask: Int): Modifier =
-        ModifierChain.with(modifier, "focusable", true)
+        if (enabled || mask and 1 != 0) ModifierChain.with(modifier, "focusable", true) else modifier
 }

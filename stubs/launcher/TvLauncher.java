@@ -1,14 +1,14 @@
 // Stand-in: the TV launcher. It starts the backend stand-in on a free localhost port, runs MainActivity under
 // Robolectric (the Android host), prints the screen, then reads commands from standard input (up, down, left,
 // right, enter, back, type TEXT, clear, screen, quit) and prints the screen after each. An activity that the app
-// starts is started the same way; when it finishes, the one before shows again.
+// starts is started the same way; when it finishes, the one before shows again. While it waits for a command, the app
+// goes on running.
 // Options: --unsupported=MIME,... names formats the device cannot decode or output.
 package launcher;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.io.BufferedReader;
@@ -16,6 +16,9 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -52,12 +55,36 @@ public final class TvLauncher {
         public void run() throws Exception {
             start();
             System.out.print(screen());
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                try {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+                    String line;
+                    while ((line = in.readLine()) != null) {
+                        lines.add(line.trim());
+                    }
+                } catch (java.io.IOException e) {
+                    // the input ended
+                }
+                lines.add("quit");
+            });
+            reader.setDaemon(true);
+            reader.start();
             String line;
-            while ((line = in.readLine()) != null && !line.trim().equals("quit") && !this.stack.isEmpty()) {
-                System.out.print(command(line.trim()));
+            while (!(line = waitFor(lines)).equals("quit") && !this.stack.isEmpty()) {
+                System.out.print(command(line));
                 System.out.flush();
             }
+        }
+
+        /** The next command; until it comes, the app goes on running in real time. */
+        private String waitFor(BlockingQueue<String> lines) throws Exception {
+            String line;
+            while ((line = lines.poll(50, TimeUnit.MILLISECONDS)) == null && !this.stack.isEmpty()) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                follow();
+            }
+            return line == null ? "quit" : line;
         }
 
         /** Starts MainActivity and lets it settle. */
@@ -93,16 +120,15 @@ public final class TvLauncher {
             return screen();
         }
 
-        /** Lets the main looper run, with its clock following real time, until nothing is due within 600 ms. */
+        /** Lets the main looper run, with its clock following real time, until the app is quiet for 800 ms. */
         private void settle() throws Exception {
             long quietSince = System.currentTimeMillis();
             long end = System.currentTimeMillis() + 8000;
-            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 400) {
-                Duration next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
-                boolean busy = !next.isZero() && next.toMillis() - SystemClock.uptimeMillis() < 600;
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 800) {
+                boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
-                if (busy || follow()) {
+                if (follow() || busy) {
                     quietSince = System.currentTimeMillis();
                 }
             }

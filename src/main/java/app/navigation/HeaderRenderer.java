@@ -7,18 +7,20 @@ import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 
 /**
- * The first entry under the series header: the cast and the director from the series details, focusable so that
- * the list scrolls to it; it carries the given focus requester.
+ * The first entry under the series header: the cast, each name opening the actor's titles, and the director from
+ * the series details; it carries the given focus requester and takes the focus itself when it lists no cast.
  */
 public final class HeaderRenderer implements la.f_2 {
     public final v1.FocusRequester focusRequester;
     public final long accentColor;
     public final c1.d1_2 seriesState;
+    public final k7.ContentPadding navController;
 
-    public HeaderRenderer(v1.FocusRequester focusRequester, long accentColor, c1.d1_2 seriesState) {
+    public HeaderRenderer(v1.FocusRequester focusRequester, long accentColor, c1.d1_2 seriesState, k7.ContentPadding navController) {
         this.focusRequester = focusRequester;
         this.accentColor = accentColor;
         this.seriesState = seriesState;
+        this.navController = navController;
     }
 
     @Override
@@ -32,11 +34,12 @@ public final class HeaderRenderer implements la.f_2 {
             return y9.a0_2.a;
         }
         composerImpl.c0(-1203420);
+        boolean actors = cast.getActors() != null && !cast.getActors().isEmpty();
         GridComponents.open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start,
                 composerImpl, 0), foundation.ModifierExtensions.focusable(
-                focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, this.focusRequester), true, null, 2));
-        if (cast.getActors() != null && !cast.getActors().isEmpty()) {
-            GridComponents.text("Besetzung: " + String.join(", ", cast.getActors()), composerImpl);
+                focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, this.focusRequester), !actors, null, 2));
+        if (actors) {
+            GridComponents.castEntries((k7.z_2) this.navController, cast.getActors(), composerImpl);
         }
         if (cast.getDirector() != null) {
             GridComponents.text("Regie: " + cast.getDirector(), composerImpl);

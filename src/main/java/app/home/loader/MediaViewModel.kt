@@ -34,8 +34,7 @@ open class MediaViewModel(@JvmField val prefs: ScreenNavigator?, @JvmField val u
 
     fun loadHome() {
         val query = userId ?: return
-        viewModelScope.launch { HomeLoadContinuation(0, this@MediaViewModel, query).invoke() }
-        viewModelScope.launch { HomeLoadContinuation(1, this@MediaViewModel, query).invoke() }
+        viewModelScope.launch { HomeLoadContinuation(2, this@MediaViewModel, query).invoke() }
     }
 
     fun loadSimilar(itemId: String, fourK: Boolean, series: Boolean) {

@@ -557,7 +557,7 @@ public abstract class GridComponents {
             }
             com.example.jellyclient2025.api.CastCrew cast = movie.getCast();
             if (cast != null && cast.getActors() != null) {
-                text("Besetzung: " + String.join(", ", cast.getActors()), composerImpl);
+                castEntries(nav, cast.getActors(), composerImpl);
             }
             if (cast != null && cast.getDirector() != null) {
                 text("Regie: " + cast.getDirector(), composerImpl);
@@ -590,6 +590,19 @@ public abstract class GridComponents {
         composerImpl.endNode();
         focusFirst(composerImpl, playButton, item != null);
         composerImpl.p(false);
+    }
+
+    /** The cast: each name takes the focus, and Enter opens the actor's titles (actor_detail/{name}). */
+    public static void castEntries(z_2 nav, List<String> actors, runtime.ComposerImpl composer) {
+        open(composer, layout.RowLayout.rowMeasurePolicy(layout.Arrangement.spacedBy(8), ui.Alignments.CenterVertically, composer, 0), ui.ModifierCompanion.INSTANCE);
+        text("Besetzung:", composer);
+        for (String actor : actors) {
+            material.Buttons.button(actor, () -> {
+                nav.navigate("actor_detail/" + android.net.Uri.encode(actor));
+                return y9.a0_2.a;
+            }, ui.ModifierCompanion.INSTANCE, composer);
+        }
+        composer.endNode();
     }
 
     /** The HD, UHD and 3D ids of the opened title, once the view model holds those of this one. */

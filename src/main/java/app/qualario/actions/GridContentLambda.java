@@ -150,7 +150,7 @@ public final class GridContentLambda implements Function1 {
                     LazyListScope scope = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     long spacingValue = spacing;
-                    HeaderRenderer header = new HeaderRenderer(focusRequester, spacingValue, items);
+                    HeaderRenderer header = new HeaderRenderer(focusRequester, spacingValue, items, padding);
                     // The header is always emitted, even when all three sections below are empty.
                     LazyListScope.p(scope, new ComposableLambdaImpl(479300009, header, true));
                     ContentPadding paddingValue = padding;

@@ -152,8 +152,21 @@ public final class AppContent implements la.e_2 {
         app.qualario.actions.GridComponents.open(composer, layout.BoxLayout.boxMeasurePolicy(ui.Alignments.TopStart, false),
                 focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, this.contentFocus));
         // The view models live as long as the shell; they are cleared when it leaves (logout).
-        NavGraphComponents.AppNavGraph(nav, (MediaViewModel) remember(composer, () -> new MediaViewModel(this.prefs, (String) this.userId.getValue())),
-                (ProviderViewModel) remember(composer, () -> new ProviderViewModel()),
+        MediaViewModel media = (MediaViewModel) remember(composer, () -> new MediaViewModel(this.prefs, (String) this.userId.getValue()));
+        ProviderViewModel provider = (ProviderViewModel) remember(composer, () -> new ProviderViewModel());
+        // Back in the app (after playback, say), the title page shown loads its title again, as opening it does.
+        Object event = this.lifecycleEvent.getValue();
+        c1.u_2.f(composer, event, (la.e_2) (scope, continuation) -> {
+            k7.j_2 entry = nav.getCurrentEntry();
+            String route = entry == null ? "" : (String) entry.k_2.e;
+            if (event == p_2.ON_RESUME && route.startsWith("movie_detail/")) {
+                provider.refreshMovie(entry.q.a().getString("itemId"));
+            } else if (event == p_2.ON_RESUME && route.startsWith("series_detail/")) {
+                provider.refreshSeries(entry.q.a().getString("itemId"));
+            }
+            return y9.a0_2.a;
+        });
+        NavGraphComponents.AppNavGraph(nav, media, provider,
                 (ScheduleViewModel) remember(composer, () -> new ScheduleViewModel()),
                 (MovieRepository) remember(composer, () -> new MovieRepository()),
                 (SeriesRepository) remember(composer, () -> new SeriesRepository()),

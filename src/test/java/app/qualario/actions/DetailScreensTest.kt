@@ -84,6 +84,16 @@ class DetailScreensTest {
     }
 
     @Test
+    fun castNamesOpenTheActorsTitles() {
+        open("movie_detail/m1")
+        shows("Ähnliche Filme")
+        press("Jonas Weber")
+        shows("Titel mit Jonas Weber")
+        for (title in listOf("Die letzte Sternwarte", "Schattenjäger", "Nebel über Hamburg", "Die Zeitwächter")) shows("\"$title\"")
+        assertEquals("actor_detail/{actorName}", nav.currentEntry!!.k_2.e)
+    }
+
+    @Test
     fun playStartsTheMovie() {
         open("movie_detail/m1u")
         shows("Abspielen")
@@ -111,7 +121,7 @@ class DetailScreensTest {
         open("series_detail/s2/false")
         shows("Der erste Riss")
         val page = screen.render()
-        for (text in listOf("\"Die Zeitwächter\"", "\"HD\"", "\"Staffel 1\"", "Abenteuer  •  Drama", "Besetzung: Ida Brenner, Jonas Weber", "Image \"Sternfunk\"")) {
+        for (text in listOf("\"Die Zeitwächter\"", "\"HD\"", "\"Staffel 1\"", "Abenteuer  •  Drama", "Button \"Ida Brenner\"", "Image \"Sternfunk\"")) {
             assertTrue(text, page.contains(text))
         }
         assertFalse(page.contains("UHD"))

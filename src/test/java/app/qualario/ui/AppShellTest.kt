@@ -61,6 +61,20 @@ class AppShellTest {
     }
 
     @Test
+    fun theMoviePageReloadsWhenTheAppIsBackFromPlayback() {
+        app.start()
+        signIn("anna", "kino123")
+        app.command("up")
+        repeat(3) { app.command("right") }
+        app.command("enter")
+        assertTrue(app.command("enter").contains("> Button \"Abspielen\""))
+        assertTrue(app.command("enter").contains("=== VideoPlayerActivity"))
+        repeat(3) { app.command("screen") }
+        val page = app.command("back")
+        assertTrue(page, page.contains("> Button \"Fortsetzen\""))
+    }
+
+    @Test
     fun aFailedFirstLoadShowsItsErrorAndLogsOut() {
         app.start()
         signIn("anna", "kino123")
