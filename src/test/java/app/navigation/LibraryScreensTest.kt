@@ -108,6 +108,25 @@ class LibraryScreensTest {
     }
 
     @Test
+    fun newsShowsTheTitleTheFocusRestsOn() {
+        val cards = show("news")
+        fun heading() = screen.render().lines().let { it[it.indexOf("  Text \"Neu\"") + 1].substringAfter('"').dropLast(1) }
+        settle { heading() == cards[0] }
+        assertEquals(cards[0], heading())
+        val shown = mutableSetOf<String>()
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        advance(60)
+        shown += heading()
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        repeat(20) {
+            advance(20)
+            shown += heading()
+        }
+        assertEquals(setOf(cards[0], cards[2]), shown)
+        assertEquals(cards[2], heading())
+    }
+
+    @Test
     fun moviesOpenTheirDetailAndBackReturns() {
         assertEquals(movies, show("movies"))
         click("Frostnacht")

@@ -9,13 +9,14 @@ import r7.ItemList;
 /**
  * One title card of a paged grid; reading the title tells the pages that it is shown, so that the next page loads
  * near the end. The focused position goes to the ItemStore (kind 0, whose requester sits on it) or to the int state
- * (kind 1); Enter opens the title.
+ * (kind 1), the focused title to the focused-title state where there is one; Enter opens the title.
  */
 public final class GridCellRenderer implements la.g_2 {
     public final ItemList items;
     public final Object holder;
     public final long accentColor;
     public final ContentPadding nav;
+    public final c1.d1_2 focusedTitle;
     public final int kind;
 
     public GridCellRenderer(ItemList l, Object s, xa.ItemClickHandler h, java.util.Map m, long a, ContentPadding n, c1.d1_2 i, c1.d1_2 t, e0.u_2 g, int kind) {
@@ -23,6 +24,7 @@ public final class GridCellRenderer implements la.g_2 {
         this.holder = s;
         this.accentColor = a;
         this.nav = n;
+        this.focusedTitle = i;
         this.kind = kind;
     }
 
@@ -36,6 +38,9 @@ public final class GridCellRenderer implements la.g_2 {
                     ((ItemStore) this.holder).focused = position;
                 } else {
                     ((c1.c1_2) this.holder).h(position);
+                }
+                if (this.focusedTitle != null) {
+                    this.focusedTitle.setValue(item);
                 }
             }
             return y9.a0_2.a;

@@ -371,7 +371,7 @@ public abstract class GridComponents {
         composerImpl.p(false);
     }
 
-    /** The newest titles of the library. */
+    /** The newest titles of the library, under the title that the focus rests on. */
     public static final void MovieScreen(z_2 nav, ScreenNavigator prefs, long timeoutMs, MovieRepository repository, o_2 composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.c0(1639898153);
@@ -380,13 +380,14 @@ public abstract class GridComponents {
             return y9.a0_2.a;
         });
         List newest = (List) c1.u_2.n(repository.newest, repository.newest.getValue(), null, composerImpl, 48, 2).getValue();
+        d1_2 focused = rememberState(composerImpl, null);
+        d1_2 settled = settledTitle(1, focused, composerImpl);
         focus.FocusRequester grid = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composerImpl, 0), ui.ModifierCompanion.INSTANCE);
         text("Neu", composerImpl);
-        GridItems(newest, (x8.ScreenNavigator) prefs, 0L, null, item -> {
-            openItem(nav, item, false);
-            return y9.a0_2.a;
-        }, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, grid), composerImpl, 0, 0);
+        showTitle(settled.getValue(), composerImpl);
+        lazy.LazyLayouts.grid(composerImpl, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, grid), 5,
+                new GridContentLambda(newest, null, null, null, 0L, (k7.ContentPadding) nav, null, null, focused));
         composerImpl.endNode();
         focusFirst(composerImpl, grid, !newest.isEmpty());
         composerImpl.p(false);
@@ -592,6 +593,27 @@ public abstract class GridComponents {
         composerImpl.p(false);
     }
 
+    /** The title that the focus rests on: DelayedActionJob's variant settles the focused state into it. */
+    private static d1_2 settledTitle(int variant, d1_2 focused, runtime.ComposerImpl composerImpl) {
+        d1_2 settled = rememberState(composerImpl, null);
+        c1.u_2.f(composerImpl, focused, (la.e_2) (effectScope, continuation) ->
+                new DelayedActionJob(variant, focused, settled).run((kotlin.coroutines.Continuation) continuation));
+        return settled;
+    }
+
+    /** The settled title above a grid: its name, and its overview where the model has one. */
+    private static void showTitle(Object item, runtime.ComposerImpl composerImpl) {
+        composerImpl.c0(-1230481237);
+        if (item != null) {
+            text(titleOf(item), composerImpl);
+            String overview = item instanceof com.example.jellyclient2025.api.MovieItem ? ((com.example.jellyclient2025.api.MovieItem) item).getOverview() : null;
+            if (overview != null && !overview.isEmpty()) {
+                text(overview, composerImpl);
+            }
+        }
+        composerImpl.p(false);
+    }
+
     /** The cast: each name takes the focus, and Enter opens the actor's titles (actor_detail/{name}). */
     public static void castEntries(z_2 nav, List<String> actors, runtime.ComposerImpl composer) {
         open(composer, layout.RowLayout.rowMeasurePolicy(layout.Arrangement.spacedBy(8), ui.Alignments.CenterVertically, composer, 0), ui.ModifierCompanion.INSTANCE);
@@ -722,7 +744,8 @@ public abstract class GridComponents {
 
     /**
      * The paged titles of one provider flow; reading a title lets the next page load as the focus nears the end. The
-     * focus moves to the first title after the delay, and Enter opens a title.
+     * focus moves to the first title after the delay, and Enter opens a title. The title that the focus rests on shows
+     * above the grid.
      */
     private static void providerGrid(ab.t0_2 flow, z_2 nav, o_2 composer) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
@@ -733,11 +756,14 @@ public abstract class GridComponents {
             store = new app.player.ItemStore();
             composerImpl.n0(store);
         }
+        d1_2 focused = rememberState(composerImpl, null);
+        d1_2 settled = settledTitle(0, focused, composerImpl);
         focusFirst(composerImpl, ((app.player.ItemStore) store).requester, items.size() > 0);
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.spacedBy(12), ui.Alignments.Start, composerImpl, 0), ui.ModifierCompanion.INSTANCE);
         text("Titel dieses Anbieters", composerImpl);
+        showTitle(settled.getValue(), composerImpl);
         lazy.LazyLayouts.grid(composerImpl, ui.ModifierCompanion.INSTANCE, 5,
-                new GridContentLambda(items, store, null, null, 0L, (k7.ContentPadding) nav, null, null, null, 2));
+                new GridContentLambda(items, store, null, null, 0L, (k7.ContentPadding) nav, focused, null, null, 2));
         composerImpl.endNode();
         composerImpl.p(false);
     }

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * One title card of a library grid; Enter opens the title's detail route (series in 4K when the grid's arguments
  * filter for 4K). In mode 0 the grid is paged: when its last card of a full page is shown, the page request is set
- * to the number of entries, so that the screen loads the next page.
+ * to the number of entries, so that the screen loads the next page. In mode 1 the focused title goes to the selection
+ * state where there is one.
  */
 public final class GridItemContent implements la.g_2 {
     public final int mode;
@@ -14,6 +15,7 @@ public final class GridItemContent implements la.g_2 {
     public final k7.ContentPadding navController;
     public final boolean is4k;
     public final c1.d1_2 pageRequest;
+    public final c1.d1_2 selection;
 
     public GridItemContent(List items, long accentColor, c1.d1_2 itemsState, xa.ItemClickHandler scope, e0.u_2 gridState,
             java.util.Map labels, androidx.lifecycle.j0_2 arguments, k7.ContentPadding navController, c1.d1_2 theme,
@@ -24,6 +26,7 @@ public final class GridItemContent implements la.g_2 {
         this.navController = navController;
         this.is4k = arguments != null && "4k".equals(arguments.values.get("filter"));
         this.pageRequest = pageRequest;
+        this.selection = null;
     }
 
     public GridItemContent(List items, c1.d1_2 itemsState, xa.ItemClickHandler scope, List entries, java.util.Map labels,
@@ -34,13 +37,20 @@ public final class GridItemContent implements la.g_2 {
         this.navController = navController;
         this.is4k = false;
         this.pageRequest = null;
+        this.selection = selection;
     }
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int position = (Integer) index;
         Object item = this.items.get(position);
-        GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, null, () -> {
+        ui.Modifier modifier = this.selection == null ? null : focus.FocusModifiers.onFocusChanged(ui.ModifierCompanion.INSTANCE, state -> {
+            if (((focus.FocusState) state).isFocused) {
+                this.selection.setValue(item);
+            }
+            return y9.a0_2.a;
+        });
+        GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, modifier, () -> {
             GridComponents.openItem(this.navController, item, this.is4k);
             return y9.a0_2.a;
         }, 2, 1, null, (c1.Composer) composer, 0, 0);

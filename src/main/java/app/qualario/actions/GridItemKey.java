@@ -12,6 +12,8 @@ public final class GridItemKey implements la.c_2 {
 
     @Override
     public final Object invoke(Object item) {
-        return ((com.example.jellyclient2025.api.JellyfinItem) item).getId();
+        return item instanceof com.example.jellyclient2025.api.NewestItem
+                ? ((com.example.jellyclient2025.api.NewestItem) item).getJellyfin_id()
+                : ((com.example.jellyclient2025.api.JellyfinItem) item).getId();
     }
 }
