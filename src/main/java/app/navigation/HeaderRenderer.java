@@ -39,7 +39,7 @@ public final class HeaderRenderer implements la.f_2 {
                 composerImpl, 0), foundation.ModifierExtensions.focusable(
                 focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, this.focusRequester), !actors, null, 2));
         if (actors) {
-            GridComponents.castEntries((k7.z_2) this.navController, cast.getActors(), composerImpl);
+            GridComponents.castEntries(this.navController, cast.getActors(), composerImpl);
         }
         if (cast.getDirector() != null) {
             GridComponents.text("Regie: " + cast.getDirector(), composerImpl);
