@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Fills the player view model with the item's data and, when no player exists yet,
@@ -139,9 +138,9 @@ class PlayerSetupCoroutine(
                 .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
                 .build()
             val playerPrefs = ScreenNavigator(app)
-            // These reads block the calling thread until the data store returns its first value.
-            val audioPassthrough = runBlocking { playerPrefs.audioPassthrough.first() }
-            val keepNetworkAwake = runBlocking { playerPrefs.keepNetworkAwake.first() }
+            // These reads suspend until the data store returns its first value.
+            val audioPassthrough = playerPrefs.audioPassthrough.first()
+            val keepNetworkAwake = playerPrefs.keepNetworkAwake.first()
 
             val renderersFactory = DefaultRenderersFactory(app)
                 .setMediaCodecSelector(MediaCodecSelector { mimeType, requiresSecureDecoder, requiresTunnelingDecoder ->
