@@ -1,11 +1,7 @@
-// Stand-in: assorted library top-level functions under a shrunk name (compareValues, rememberNavController, getSelectedText).
+// Stand-in: assorted library top-level functions under a shrunk name (rememberNavController, getSelectedText).
 package a;
 
 public final class a_2 {
-    public static int o(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
     public static k7.z_2 F(k7.l0_2[] navigators, c1.t_2 composer) {
         Object remembered = composer.Q();
         if (remembered == c1.n_2.a) {

@@ -1,8 +1,10 @@
 // Stand-in: navigation's navArgument(name) { ... } under another name.
 package arguments;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavArguments {
-    public static navgraph.NavArgument navArgument(String name, la.c_2 builder) {
+    public static navgraph.NavArgument navArgument(String name, Function1 builder) {
         k7.i_2 argument = new k7.i_2();
         builder.invoke(argument);
         argument.a.name = name;

@@ -1,10 +1,12 @@
 // Stand-in: Compose runtime ProvidableCompositionLocal under its shrunk name.
 package c1;
 
-public class g0_2 {
-    public final la.a_2 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public g0_2(la.a_2 defaultFactory) {
+public class g0_2 {
+    public final Function0 defaultFactory;
+
+    public g0_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -30,12 +30,12 @@ object u_2 {
     }
 
     /** DisposableEffect: runs the effect after the composition and disposes it when the key changes or it leaves. */
-    @JvmStatic fun d(key: Any?, effect: la.c_2, composer: t_2) {
+    @JvmStatic fun d(key: Any?, effect: Function1<Any?, Any?>, composer: t_2) {
         remember(composer, key) { DisposableEffectImpl(effect) }
     }
 
     /** LaunchedEffect: starts the block in the composition's scope once per key; cancels it when it leaves. */
-    @JvmStatic fun f(composer: t_2, key: Any?, block: la.e_2) {
+    @JvmStatic fun f(composer: t_2, key: Any?, block: Function2<Any?, Any?, Any?>) {
         @Suppress("UNCHECKED_CAST")
         remember(composer, key) { LaunchedEffectImpl(composer.composition.scope, block as suspend CoroutineScope.() -> Unit) }
     }
@@ -83,10 +83,10 @@ object u_2 {
     }
 
     /** snapshotFlow: the block's value, again after every state write that changes it. */
-    @JvmStatic fun H(block: la.a_2): Flow<Any?> =
+    @JvmStatic fun H(block: Function0<Any?>): Flow<Any?> =
         runtime.ComposeRuntime.writes.map { block.invoke() }.distinctUntilChanged()
 
-    class DisposableEffectImpl(private val effect: la.c_2) : RememberObserver {
+    class DisposableEffectImpl(private val effect: Function1<Any?, Any?>) : RememberObserver {
         private var result: Any? = null
         override fun onRemembered() {
             result = effect.invoke(runtime.DisposableEffectScope.INSTANCE)

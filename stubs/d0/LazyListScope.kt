@@ -2,7 +2,7 @@
 package d0
 
 open class LazyListScope {
-    class Entry(val count: Int, val key: la.c_2?, val content: Any, val single: Boolean)
+    class Entry(val count: Int, val key: Function1<Any?, Any?>?, val item: Function3<Any?, Any?, Any?, Any?>?, val items: Function4<Any?, Any?, Any?, Any?, Any?>?)
 
     @JvmField val entries = ArrayList<Entry>()
 
@@ -18,14 +18,14 @@ open class LazyListScope {
         throw IndexOutOfBoundsException("$index")
     }
 
-    fun items(count: Int, key: Any?, contentType: Any?, content: Any) {
-        entries.add(Entry(count, key as la.c_2?, content, false))
+    fun items(count: Int, key: Any?, contentType: Any?, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
+        entries.add(Entry(count, key as Function1<Any?, Any?>?, null, content))
     }
 
     companion object {
         /** item { } with its defaults. */
-        @JvmStatic fun p(scope: LazyListScope, content: Any) {
-            scope.entries.add(Entry(1, null, content, true))
+        @JvmStatic fun p(scope: LazyListScope, content: Function3<Any?, Any?, Any?, Any?>) {
+            scope.entries.add(Entry(1, null, content, null))
         }
     }
 }

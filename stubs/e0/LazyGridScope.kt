@@ -3,11 +3,11 @@ package e0
 
 class LazyGridScope : d0.LazyListScope() {
     /** items(count, key, contentType, itemContent). */
-    fun q(count: Int, key: Any?, contentType: Any?, content: Any) = items(count, key, contentType, content)
+    fun q(count: Int, key: Any?, contentType: Any?, content: Function4<Any?, Any?, Any?, Any?, Any?>) = items(count, key, contentType, content)
 
     companion object {
         /** items with their defaults: positions are the keys. */
-        @JvmStatic fun r(scope: LazyGridScope, count: Int, span: Any?, contentType: Any?, content: Any, mask: Int) =
+        @JvmStatic fun r(scope: LazyGridScope, count: Int, span: Any?, contentType: Any?, content: Function4<Any?, Any?, Any?, Any?, Any?>, mask: Int) =
             scope.items(count, null, contentType, content)
     }
 }

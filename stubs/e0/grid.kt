@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation lazy-grid names under shrunk ones (LazyGridIntervalContent, GridItemSpan, the whole-line span).
 package e0
 
-class g_2(content: la.c_2) {
+class g_2(content: Function1<Any?, Any?>) {
     @JvmField val scope = LazyGridScope().also { content.invoke(it) }
 }
 

@@ -9,7 +9,7 @@ object ModifierExtensions {
     @JvmStatic fun backgroundWithShape(modifier: Modifier, color: Long, shape: Any?): Modifier = background(modifier, color)
     @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Any?): Modifier = modifier
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier = modifier
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: Any?, onClick: la.a_2, mask: Int): Modifier =
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: Any?, onClick: Function0<Any?>, mask: Int): Modifier =
         ModifierChain.with(modifier, "click", onClick)
     @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: Any?, mask: Int): Modifier =
         if (enabled || mask and 1 != 0) ModifierChain.with(modifier, "focusable", true) else modifier

@@ -2,6 +2,6 @@
 // fails when nothing provides the local.
 package k0
 
-class e_2(private val kind: Int) : la.a_2 {
+class e_2(private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = throw IllegalStateException("CompositionLocal not present")
 }

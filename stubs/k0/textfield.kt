@@ -26,7 +26,7 @@ fun interface MouseSelectionObserver {
 }
 
 /** The value-change callback of a text field. */
-interface u_2 : la.c_2
+interface u_2 : Function1<Any?, Any?>
 
 /** The text-field state: k takes mouse selections, v gets each new value. */
 class y0_2(@JvmField val k: MouseSelectionObserver, @JvmField val v: u_2)

@@ -2,7 +2,12 @@
 // keyed by its key; the composer is the argument before the changed flags.
 package k1;
 
-public class g_2 implements la.e_2, la.f_2, la.g_2, function.ComposableSlot {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class g_2 implements Function2, Function3, Function4, Function0 {
     public final int key;
     public Object block;
 
@@ -20,7 +25,7 @@ public class g_2 implements la.e_2, la.f_2, la.g_2, function.ComposableSlot {
 
     @Override
     public Object invoke() {
-        return ((la.a_2) this.block).invoke();
+        return ((Function0) this.block).invoke();
     }
 
     @Override

@@ -18,7 +18,7 @@ open class z_2 {
 
     fun navigate(route: String) = navigate(route, null)
 
-    fun navigate(route: String, builder: la.c_2?) {
+    fun navigate(route: String, builder: Function1<Any?, Any?>?) {
         val options = d0_2()
         builder?.invoke(options)
         val graph = graph ?: throw IllegalStateException("No graph set on the NavController")
@@ -80,7 +80,7 @@ class d0_2 {
     var popUpTo: String? = null
     var inclusive = false
 
-    fun a(route: String, block: la.c_2) {
+    fun a(route: String, block: Function1<Any?, Any?>) {
         val builder = n0_2()
         block.invoke(builder)
         popUpTo = route

@@ -10,16 +10,16 @@ open class LazyItemScope {
 }
 
 object LazyLayouts {
-    @JvmStatic fun column(composer: runtime.ComposerImpl, modifier: ui.Modifier, content: la.c_2) =
+    @JvmStatic fun column(composer: runtime.ComposerImpl, modifier: ui.Modifier, content: Function1<Any?, Any?>) =
         show(composer, "LazyColumn", modifier, lazylist.LazyColumnScope(), 0, content)
 
-    @JvmStatic fun row(composer: runtime.ComposerImpl, modifier: ui.Modifier, content: la.c_2) =
+    @JvmStatic fun row(composer: runtime.ComposerImpl, modifier: ui.Modifier, content: Function1<Any?, Any?>) =
         show(composer, "LazyRow", modifier, lazylist.LazyColumnScope(), 0, content)
 
-    @JvmStatic fun grid(composer: runtime.ComposerImpl, modifier: ui.Modifier, columns: Int, content: la.c_2) =
+    @JvmStatic fun grid(composer: runtime.ComposerImpl, modifier: ui.Modifier, columns: Int, content: Function1<Any?, Any?>) =
         show(composer, "LazyGrid", modifier, e0.LazyGridScope(), columns, content)
 
-    private fun show(composer: runtime.ComposerImpl, kind: String, modifier: ui.Modifier, scope: d0.LazyListScope, columns: Int, content: la.c_2) {
+    private fun show(composer: runtime.ComposerImpl, kind: String, modifier: ui.Modifier, scope: d0.LazyListScope, columns: Int, content: Function1<Any?, Any?>) {
         content.invoke(scope)
         composer.startReusableNode()
         if (composer.getInserting()) composer.createNode(node.NodeSetters.getConstructor()) else composer.useNode()
@@ -34,8 +34,8 @@ object LazyLayouts {
             composer.startGroup(entry.key?.invoke(offset)?.hashCode() ?: index)
             composer.startReusableNode()
             if (composer.getInserting()) composer.createNode(node.NodeSetters.getConstructor()) else composer.useNode()
-            if (entry.single) (entry.content as la.f_2).invoke(LazyItemScope.INSTANCE, composer, 0)
-            else (entry.content as la.g_2).invoke(LazyItemScope.INSTANCE, offset, composer, 0)
+            if (entry.item != null) entry.item.invoke(LazyItemScope.INSTANCE, composer, 0)
+            else entry.items!!.invoke(LazyItemScope.INSTANCE, offset, composer, 0)
             composer.endNode()
             composer.endGroup()
         }

@@ -3,14 +3,14 @@
 package material
 
 object Buttons {
-    @JvmStatic fun button(label: String, onClick: la.a_2, modifier: ui.Modifier, composer: runtime.ComposerImpl) {
+    @JvmStatic fun button(label: String, onClick: Function0<Any?>, modifier: ui.Modifier, composer: runtime.ComposerImpl) {
         val node = composer.leaf("Button", q1.ModifierChain.with(modifier, "click", onClick))
         node.text = label
     }
 }
 
 object TextFields {
-    @JvmStatic fun textField(label: String, value: String, onValueChange: la.c_2, password: Boolean, modifier: ui.Modifier, composer: runtime.ComposerImpl) {
+    @JvmStatic fun textField(label: String, value: String, onValueChange: Function1<Any?, Any?>, password: Boolean, modifier: ui.Modifier, composer: runtime.ComposerImpl) {
         val node = composer.leaf("TextField", modifier)
         node.text = label
         node.props["value"] = if (password) "•".repeat(value.length) else value

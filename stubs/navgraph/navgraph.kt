@@ -14,7 +14,7 @@ class NavArgument {
 }
 
 class NavGraphBuilder {
-    class Route(val destination: k7.u_2, val pattern: String, val arguments: List<NavArgument>, val content: Any)
+    class Route(val destination: k7.u_2, val pattern: String, val arguments: List<NavArgument>, val content: Function4<Any?, Any?, Any?, Any?, Any?>)
 
     @JvmField val routes = ArrayList<Route>()
 
@@ -53,7 +53,7 @@ class NavGraphBuilder {
 
 object NavHosts {
     /** NavHost: builds the graph once, starts at the start route and shows the current entry's content. */
-    @JvmStatic fun navHost(controller: k7.z_2, startRoute: String, builder: la.c_2, composer: c1.t_2) {
+    @JvmStatic fun navHost(controller: k7.z_2, startRoute: String, builder: Function1<Any?, Any?>, composer: c1.t_2) {
         if (controller.graph == null) {
             controller.graph = NavGraphBuilder().also { builder.invoke(it) }
             controller.navigate(startRoute)
@@ -62,7 +62,7 @@ object NavHosts {
         val entry = controller.currentEntry ?: return
         val route = controller.graph!!.routes.first { it.destination === entry.k_2 }
         composer.startGroup(entry.id)
-        (route.content as la.g_2).invoke(s.k.INSTANCE, entry, composer, 0)
+        route.content.invoke(s.k.INSTANCE, entry, composer, 0)
         composer.endGroup()
     }
 }

@@ -3,7 +3,7 @@ package o2
 
 /** The layout modifier: nothing is measured here, so it keeps the modifier. */
 object c0_2 {
-    @JvmStatic fun j(modifier: q1.p_2, measure: la.f_2): q1.p_2 = q1.ModifierChain.same(modifier)
+    @JvmStatic fun j(modifier: q1.p_2, measure: Function3<Any?, Any?, Any?, Any?>): q1.p_2 = q1.ModifierChain.same(modifier)
 }
 
 open class i1_2 {
@@ -16,7 +16,7 @@ interface q0_2 {
 }
 
 interface t0_2 {
-    fun j(width: Int, height: Int, alignmentLines: Map<*, *>, placement: la.c_2): Any
+    fun j(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): Any
 }
 
 interface w_2

@@ -1,7 +1,9 @@
 // Stand-in: a Compose UI node property setter (ComposeUiNode.Set*) under its shrunk name.
 package q2;
 
-public final class e_2 implements la.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 implements Function2 {
     public final String property;
 
     public e_2(String property) {

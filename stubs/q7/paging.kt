@@ -15,7 +15,7 @@ class a1_2(pageSize: Int, initialLoadSize: Int, enablePlaceholders: Boolean) {
 }
 
 /** The page source factory: each call of the app's factory lambda gives a new PagingSource. */
-class y0_2(private val factory: la.a_2, dispatcher: Any?, mask: Int) {
+class y0_2(private val factory: Function0<Any?>, dispatcher: Any?, mask: Int) {
     @Suppress("UNCHECKED_CAST")
     fun create() = factory.invoke() as PagingSource<Any, Any>
 }

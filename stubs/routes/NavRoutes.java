@@ -4,7 +4,7 @@ package routes;
 import java.util.List;
 
 public final class NavRoutes {
-    public static void composable(navgraph.NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
+    public static void composable(navgraph.NavGraphBuilder builder, String route, List arguments, kotlin.jvm.functions.Function4 content, int mask) {
         builder.routes.add(new navgraph.NavGraphBuilder.Route(new k7.u_2(route), route,
                 arguments == null ? java.util.Collections.emptyList() : arguments, content));
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancel
 import q2.f0_2
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Composition(val activity: Activity, private val content: la.e_2) {
+class Composition(val activity: Activity, private val content: Function2<Any?, Any?, Any?>) {
     @JvmField val composer = ComposerImpl(this)
     @JvmField val root = f0_2().also { it.kind = "Screen"; it.composition = this }
     @JvmField val locals = CompositionLocalMap()
@@ -113,7 +113,7 @@ class Composition(val activity: Activity, private val content: la.e_2) {
                 }
                 if (node.reportedFocus != inside) {
                     node.reportedFocus = inside
-                    (listener as la.c_2).invoke(focus.FocusState(inside))
+                    (listener as Function1<Any?, Any?>).invoke(focus.FocusState(inside))
                 }
             }
             ArrayList(node.children).forEach { visit(it) }
@@ -145,8 +145,8 @@ class Composition(val activity: Activity, private val content: la.e_2) {
         if (focused == null) setFocus(firstFocusable(root))
         val event = input.KeyInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         val nodes = path()
-        var handled = nodes.any { n -> n.modifier.elements().any { it[0] == "previewKey" && (it[1] as la.c_2).invoke(event) == true } } ||
-            nodes.asReversed().any { n -> n.modifier.elements().any { it[0] == "key" && (it[1] as la.c_2).invoke(event) == true } }
+        var handled = nodes.any { n -> n.modifier.elements().any { it[0] == "previewKey" && (it[1] as Function1<Any?, Any?>).invoke(event) == true } } ||
+            nodes.asReversed().any { n -> n.modifier.elements().any { it[0] == "key" && (it[1] as Function1<Any?, Any?>).invoke(event) == true } }
         if (!handled) {
             handled = when (keyCode) {
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> click()
@@ -160,7 +160,7 @@ class Composition(val activity: Activity, private val content: la.e_2) {
     }
 
     fun click(): Boolean {
-        val action = focused?.modifier?.find("click") as la.a_2? ?: return false
+        val action = focused?.modifier?.find("click") as Function0<Any?>? ?: return false
         action.invoke()
         schedule()
         return true
@@ -169,7 +169,7 @@ class Composition(val activity: Activity, private val content: la.e_2) {
     /** Typed text goes to the focused text field's change callback, added to its value. */
     fun type(text: String): Boolean {
         val field = focused ?: return false
-        val callback = field.props["onValueChange"] as la.c_2? ?: return false
+        val callback = field.props["onValueChange"] as Function1<Any?, Any?>? ?: return false
         callback.invoke(((field.props["text"] as String?) ?: "") + text)
         schedule()
         return true
@@ -177,7 +177,7 @@ class Composition(val activity: Activity, private val content: la.e_2) {
 
     /** Empties the focused text field through its change callback. */
     fun clear(): Boolean {
-        val callback = focused?.props?.get("onValueChange") as la.c_2? ?: return false
+        val callback = focused?.props?.get("onValueChange") as Function1<Any?, Any?>? ?: return false
         callback.invoke("")
         schedule()
         return true

@@ -2,7 +2,7 @@
 package s
 
 object h {
-    @JvmStatic fun a(target: Any?, modifier: Any?, animationSpec: la.c_2?, contentAlignment: Any?, label: String, contentKey: Any?, content: k1.g_2, composer: c1.o_2, changed: Int) {
+    @JvmStatic fun a(target: Any?, modifier: Any?, animationSpec: Function1<Any?, Any?>?, contentAlignment: Any?, label: String, contentKey: Any?, content: k1.g_2, composer: c1.o_2, changed: Int) {
         content.invoke(target, composer, 0)
     }
 }

@@ -14,7 +14,7 @@ class t_2 {
 }
 
 /** TextFieldSelectionManager: n() is the value, f the visual transformation, c the value-change callback, h the clipboard. */
-open class o0_2(@JvmField var value: g3.y_2, @JvmField var c: la.c_2) {
+open class o0_2(@JvmField var value: g3.y_2, @JvmField var c: Function1<Any?, Any?>) {
     @JvmField var f: Any? = null
     @JvmField var h: Any? = null
     @JvmField var handleState = k0.l0_2.None

@@ -9,13 +9,13 @@ import androidx.lifecycle.p_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.c_2;
+import kotlin.jvm.functions.Function1;
 
 public class ComponentActivity extends Activity implements androidx.lifecycle.x_2 {
-    private final List<c_2> observers = new ArrayList<>();
+    private final List<Function1<Object, Object>> observers = new ArrayList<>();
 
     @Override
-    public List<c_2> getObservers() {
+    public List<Function1<Object, Object>> getObservers() {
         return this.observers;
     }
 

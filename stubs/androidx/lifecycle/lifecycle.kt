@@ -57,7 +57,7 @@ enum class p_2 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, 
 
 /** LifecycleOwner: observers get each lifecycle event. */
 interface x_2 {
-    val observers: MutableList<la.c_2>
+    val observers: MutableList<Function1<Any?, Any?>>
 
     fun dispatch(event: p_2) = ArrayList(observers).forEach { it.invoke(event) }
 }

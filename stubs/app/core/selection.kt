@@ -2,7 +2,7 @@
 package app.core
 
 /** The selection manager: t shows or hides the toolbar, h enters selection mode. */
-class o0_2(value: g3.y_2, onValueChange: la.c_2) : v0.o0_2(value, onValueChange) {
+class o0_2(value: g3.y_2, onValueChange: Function1<Any?, Any?>) : v0.o0_2(value, onValueChange) {
     @JvmField var showToolbar = false
 
     fun t(show: Boolean) {
@@ -16,7 +16,7 @@ class o0_2(value: g3.y_2, onValueChange: la.c_2) : v0.o0_2(value, onValueChange)
 }
 
 /** Kind 0: the magnifier's size (a packed DpSize) written to the size state in pixels (a packed IntSize). */
-class r0_2(@JvmField val density: n3.d_2, @JvmField val size: c1.d1_2<Any?>, @JvmField val kind: Int) : la.c_2 {
+class r0_2(@JvmField val density: n3.d_2, @JvmField val size: c1.d1_2<Any?>, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(dpSize: Any?): Any? {
         val packed = dpSize as Long
         val px = { bits: Long -> Math.round(Float.fromBits(bits.toInt()) * density.density).toLong() }

@@ -1,9 +1,11 @@
 package b3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The key of a library grid's entry: its id.
  */
-public final class ItemKeyFactory implements la.c_2 {
+public final class ItemKeyFactory implements Function1 {
     public final int kind;
 
     public ItemKeyFactory(int kind) {

@@ -44,10 +44,14 @@ import app.core.r0_2;
 
 import xa.y_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Several three-argument lambda bodies in one class, picked by the index in j.
-public final class b_2 implements la.f_2 {
+public final class b_2 implements Function3 {
     /**
      * Picks the branch in invoke; the constructor taking a mutex and an owner always sets it to 0.
      */
@@ -68,7 +72,7 @@ public final class b_2 implements la.f_2 {
         int index = j;
         m_2 companion = m_2.a;
         c1.g_2 empty = n_2.a;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean handled = false;
         Object target = this.k_2;
         // Every branch casts target and its arguments itself, so an index must only ever be paired
@@ -91,7 +95,7 @@ public final class b_2 implements la.f_2 {
                 }
             case 2:
                 {
-                    la.c_2 callback = (la.c_2) target;
+                    Function1 callback = (Function1) target;
                     t_2 composer = (t_2) second;
                     // Each composable branch opens a group here and closes it with
                     // composer.p(false), so every path must reach that call or the group stack
@@ -120,7 +124,7 @@ public final class b_2 implements la.f_2 {
                         effectValue = new d3_2(state, 16);
                         composer.n0(effectValue);
                     }
-                    u_2.d(null, (la.c_2) effectValue, composer);
+                    u_2.d(null, (Function1) effectValue, composer);
                     // Uses a plain | so that every comparison runs and records its slot, even when
                     // an earlier one already reports a change.
                     boolean inputsChanged = composer.h(scope) | composer.f(null) | composer.f(currentCallback);
@@ -204,7 +208,7 @@ public final class b_2 implements la.f_2 {
                         layoutValue = new b_2(4, cache);
                         composer.n0(layoutValue);
                     }
-                    p_2 modifier = c0_2.j(companion, (la.f_2) layoutValue);
+                    p_2 modifier = c0_2.j(companion, (Function3) layoutValue);
                     composer.p(false);
                     return modifier;
                 }
@@ -227,7 +231,7 @@ public final class b_2 implements la.f_2 {
                     int width = placeable.j;
                     int height = placeable.k_2;
                     b0.k placement = new b0.k(placeable, 8);
-                    return scope.j(width, height, z9.r_2.j, placement);
+                    return scope.j(width, height, MapsKt.emptyMap(), placement);
                 }
             case 5:
                 {
@@ -301,14 +305,14 @@ public final class b_2 implements la.f_2 {
                         sourceValue = new v.o_2(3, manager, size);
                         composer.n0(sourceValue);
                     }
-                    la.a_2 source = (la.a_2) sourceValue;
+                    Function0 source = (Function0) sourceValue;
                     boolean densityChanged = composer.f(density);
                     Object sizeCallbackValue = composer.Q();
                     if (densityChanged || sizeCallbackValue == empty) {
                         sizeCallbackValue = new r0_2(density, size, 0);
                         composer.n0(sizeCallbackValue);
                     }
-                    la.c_2 sizeCallback = (la.c_2) sizeCallbackValue;
+                    Function1 sizeCallback = (Function1) sizeCallbackValue;
                     t.m_2 spec = v0.c0_2.a;
                     p_2 result = q1.a_2.a(modifier, new g0.m_2(2, source, sizeCallback));
                     composer.p(false);

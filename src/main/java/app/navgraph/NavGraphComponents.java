@@ -17,6 +17,8 @@ import app.player.SeriesRepository;
 import app.player.StatusViewModel;
 
 import k7.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The navigation host of the app shell: NavGraph registers its routes, starting at home.
@@ -28,7 +30,7 @@ public abstract class NavGraphComponents {
     public static final void AppNavGraph(z_2 nav, MediaViewModel screenState, ProviderViewModel itemArgs, ScheduleViewModel browseState,
             MovieRepository gridState, SeriesRepository playerState, ListViewModel genreState, KidsRepository profileState,
             StatusViewModel accountState, ProfileRepository aboutState, FavoritesRepository settingsState, ScreenNavigator viewModel,
-            LoadingViewModel loginState, HomeViewModel searchState, la.a_2 onAction, c1.o_2 composer, int changed) {
+            LoadingViewModel loginState, HomeViewModel searchState, Function0 onAction, c1.o_2 composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1227132993);
         // The logout callback reaches the profile route as a composable slot.
@@ -39,7 +41,7 @@ public abstract class NavGraphComponents {
                     gridState, playerState, settingsState, onLogout, genreState, loginState, profileState, accountState, aboutState, searchState);
             composerImpl.n0(graph);
         }
-        navgraph.NavHosts.navHost(nav, "home", (la.c_2) graph, composerImpl);
+        navgraph.NavHosts.navHost(nav, "home", (Function1) graph, composerImpl);
         c1.z1_2 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AppNavGraphContent(nav, screenState, itemArgs, browseState, gridState, playerState, genreState, profileState,

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import focus.FocusRequester;
-import function.ComposableSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app bar: one button per entry, the one of the current tab marked with the accent colour. The focus
@@ -9,14 +9,14 @@ import function.ComposableSlot;
  */
 public final class AppNavHostKt {
     public static final void AppNavHost(long accentColor, NavHostState navigator, boolean enabled, String userName,
-            FocusRequester focusRequester, ComposableSlot search, ComposableSlot home, ComposableSlot news,
-            ComposableSlot movies, ComposableSlot series, ComposableSlot categories, ComposableSlot favorites,
-            ComposableSlot kids, ComposableSlot account, ComposableSlot profile, runtime.Composer composer, int changed) {
+            FocusRequester focusRequester, Function0 search, Function0 home, Function0 news,
+            Function0 movies, Function0 series, Function0 categories, Function0 favorites,
+            Function0 kids, Function0 account, Function0 profile, runtime.Composer composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.e0(-1545201217);
         String[] labels = {"Suche", "Home", "Neu", "Filme", "Serien", "Kategorien", "Meine Liste", "Kinder", "Konto",
                 userName == null ? "Profil" : userName};
-        ComposableSlot[] actions = {search, home, news, movies, series, categories, favorites, kids, account, profile};
+        Function0[] actions = {search, home, news, movies, series, categories, favorites, kids, account, profile};
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(node.NodeSetters.getConstructor());

@@ -1,16 +1,16 @@
 package app.navigation;
 
 import android.view.KeyEvent;
-import checks.NullChecks;
 import focus.FocusRequester;
-import function.GridBuilder;
+import kotlin.jvm.functions.Function1;
 import input.KeyInputEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler that moves focus to the stored requester on a single D-pad direction and reports
  * whether it consumed the event.
  */
-public final class DpadKeyHandler implements GridBuilder {
+public final class DpadKeyHandler implements Function1 {
     public final int mode;
     public final FocusRequester focusManager;
 
@@ -30,7 +30,7 @@ public final class DpadKeyHandler implements GridBuilder {
         switch (mode) {
             case 0: {
                 KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
-                NullChecks.checkParameter(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // key down on DPAD_LEFT
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21) {
                     // Read but unused; focus goes to the stored requester.
@@ -42,7 +42,7 @@ public final class DpadKeyHandler implements GridBuilder {
             }
             case 1: {
                 KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
-                NullChecks.checkParameter(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // key down on DPAD_RIGHT
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
                     FocusRequester defaultRequester = FocusRequester.DEFAULT;
@@ -54,7 +54,7 @@ public final class DpadKeyHandler implements GridBuilder {
         }
         // Any mode other than 0 or 1 behaves like mode 1 and reacts to DPAD_RIGHT.
         KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
-        NullChecks.checkParameter(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // key down on DPAD_RIGHT
         if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
             FocusRequester defaultRequester = FocusRequester.DEFAULT;

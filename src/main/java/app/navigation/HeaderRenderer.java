@@ -5,12 +5,14 @@ import app.qualario.actions.SeriesDetailHelpers;
 
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The first entry under the series header: the cast, each name opening the actor's titles, and the director from
  * the series details; it carries the given focus requester and takes the focus itself when it lists no cast.
  */
-public final class HeaderRenderer implements la.f_2 {
+public final class HeaderRenderer implements Function3 {
     public final v1.FocusRequester focusRequester;
     public final long accentColor;
     public final c1.d1_2 seriesState;
@@ -31,7 +33,7 @@ public final class HeaderRenderer implements la.f_2 {
         if (cast == null) {
             composerImpl.c0(-1203419);
             composerImpl.p(false);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         composerImpl.c0(-1203420);
         boolean actors = cast.getActors() != null && !cast.getActors().isEmpty();
@@ -46,6 +48,6 @@ public final class HeaderRenderer implements la.f_2 {
         }
         composerImpl.endNode();
         composerImpl.p(false);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

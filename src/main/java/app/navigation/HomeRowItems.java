@@ -1,12 +1,14 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The key of a home category: its route.
  */
-public final class HomeRowItems implements la.c_2 {
+public final class HomeRowItems implements Function1 {
     public final int kind;
 
-    public HomeRowItems(int kind, function.GridBuilder onOpen, function.GridBuilder unused) {
+    public HomeRowItems(int kind, Function1 onOpen, Function1 unused) {
         this.kind = kind;
     }
 

@@ -23,16 +23,13 @@ import app.player.SeriesRepository;
 import app.player.StatusViewModel;
 import argtypes.ArgumentTypeSetter;
 import arguments.NavArguments;
-import checks.NullChecks;
-import collections.ListUtils;
 import composable.ComposableLambdaImpl;
-import core.Unit;
-import function.ComposableSlot;
-import function.GridBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import handlers.ItemClickHandler;
 import lazylist.LazyColumnScope;
 import lazylist.PreferencesStore;
-import lists.Lists;
 import navgraph.ContentPadding;
 import navgraph.NavArgument;
 import navgraph.NavGraphBuilder;
@@ -40,13 +37,15 @@ import routes.NavRoutes;
 import screens.ScreenNavigator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two unrelated builders, selected by branch: 0 fills a lazy row of home
  * categories, 1 registers every navigation route. The shared Object fields hold different types
  * per branch, so each constructor and its matching case must agree on which field holds what.
  */
-public final class NavGraph implements GridBuilder {
+public final class NavGraph implements Function1 {
     public final int branch;
     public final Object items;
     public final Object homeRow;
@@ -56,7 +55,7 @@ public final class NavGraph implements GridBuilder {
     public final Object favoritesRow;
     public final Object genresRow;
     public final Object searchRow;
-    public final ComposableSlot profileContent;
+    public final Function0 profileContent;
     public final Object animeRow;
     public final Object kidsRow;
     public final Object superheroRow;
@@ -64,7 +63,7 @@ public final class NavGraph implements GridBuilder {
     public final Object preferences;
     public final Object cache;
 
-    public NavGraph(MediaViewModel mediaViewModel, ProviderViewModel providerViewModel, ContentPadding contentPadding, ScreenNavigator screenNavigator, long timeoutMs, MovieRepository movieRepository, SeriesRepository seriesRepository, FavoritesRepository favoritesRepository, ComposableSlot avatarPickerContent, ListViewModel listViewModel, LoadingViewModel loadingViewModel, KidsRepository kidsRepository, StatusViewModel statusViewModel, ProfileRepository profileRepository, HomeViewModel homeViewModel) {
+    public NavGraph(MediaViewModel mediaViewModel, ProviderViewModel providerViewModel, ContentPadding contentPadding, ScreenNavigator screenNavigator, long timeoutMs, MovieRepository movieRepository, SeriesRepository seriesRepository, FavoritesRepository favoritesRepository, Function0 avatarPickerContent, ListViewModel listViewModel, LoadingViewModel loadingViewModel, KidsRepository kidsRepository, StatusViewModel statusViewModel, ProfileRepository profileRepository, HomeViewModel homeViewModel) {
         // Branch 1 stores view models and repositories in fields named after rows; the default
         // case casts them back in the same order, so reordering these assignments breaks the
         // casts.
@@ -86,7 +85,7 @@ public final class NavGraph implements GridBuilder {
         this.cache = homeViewModel;
     }
 
-    public NavGraph(List list, GridBuilder homeRow, GridBuilder moviesRow, GridBuilder seriesRow, GridBuilder favoritesRow, GridBuilder genresRow, ComposableSlot profileContent, long focusDelayMillis, ItemClickHandler itemClickListener, PreferencesStore preferencesStore, Map map, GridBuilder searchRow, GridBuilder animeRow, GridBuilder kidsRow, GridBuilder superheroRow) {
+    public NavGraph(List list, Function1 homeRow, Function1 moviesRow, Function1 seriesRow, Function1 favoritesRow, Function1 genresRow, Function0 profileContent, long focusDelayMillis, ItemClickHandler itemClickListener, PreferencesStore preferencesStore, Map map, Function1 searchRow, Function1 animeRow, Function1 kidsRow, Function1 superheroRow) {
         // Branch 0 reuses themeState, preferences and cache for the click handler, preferences
         // store and map; case 0 casts them back in exactly this arrangement.
         this.branch = 0;
@@ -113,20 +112,20 @@ public final class NavGraph implements GridBuilder {
         switch (this.branch) {
             case 0: {
                 List itemList = (List)this.items;
-                GridBuilder homeRow = (GridBuilder)this.homeRow;
-                GridBuilder moviesRow = (GridBuilder)this.moviesRow;
-                GridBuilder seriesRow = (GridBuilder)this.seriesRow;
-                GridBuilder favoritesRow = (GridBuilder)this.favoritesRow;
-                GridBuilder genresRow = (GridBuilder)this.genresRow;
+                Function1 homeRow = (Function1)this.homeRow;
+                Function1 moviesRow = (Function1)this.moviesRow;
+                Function1 seriesRow = (Function1)this.seriesRow;
+                Function1 favoritesRow = (Function1)this.favoritesRow;
+                Function1 genresRow = (Function1)this.genresRow;
                 ItemClickHandler itemClickListener = (ItemClickHandler)this.themeState;
                 PreferencesStore preferencesStore = (PreferencesStore)this.preferences;
                 Map map = (Map)this.cache;
-                GridBuilder searchRow = (GridBuilder)this.searchRow;
-                GridBuilder animeRow = (GridBuilder)this.animeRow;
-                GridBuilder kidsRow = (GridBuilder)this.kidsRow;
-                GridBuilder superheroRow = (GridBuilder)this.superheroRow;
+                Function1 searchRow = (Function1)this.searchRow;
+                Function1 animeRow = (Function1)this.animeRow;
+                Function1 kidsRow = (Function1)this.kidsRow;
+                Function1 superheroRow = (Function1)this.superheroRow;
                 LazyColumnScope lazyRow = (LazyColumnScope)obj;
-                NullChecks.checkParameter(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // The same item list is passed twice to RowContent below, once as data and once as
                 // the source for the row items.
                 HomeRowItems categoryItemProvider = new HomeRowItems(0, homeRow, moviesRow);
@@ -157,7 +156,7 @@ public final class NavGraph implements GridBuilder {
                 HomeViewModel homeViewModel = (HomeViewModel)this.cache;
                 NavGraphBuilder navHost = (NavGraphBuilder)obj;
                 // Routes are registered on the receiving NavGraphBuilder, which must not be null.
-                NullChecks.checkParameter(navHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 HomeScreen homeScreen = new HomeScreen(mediaViewModel, providerViewModel, contentPadding, screenNavigator, this.focusDelayMillis);
                 // 254 marks every optional parameter after the route as defaulted; routes that
                 // pass an argument list use 252, which clears the bit for that list so it is used.
@@ -182,13 +181,13 @@ public final class NavGraph implements GridBuilder {
                 NavRoutes.composable(navHost, "profile", null, new ComposableLambdaImpl(1098504899, route7, true), 254);
                 // The placeholder name in the route string must match the declared argument name
                 // exactly, or the value is not extracted.
-                List list = Lists.listOf(NavArguments.navArgument("itemId", new ArgumentTypeSetter(29)));
+                List list = CollectionsKt.listOf(NavArguments.navArgument("itemId", new ArgumentTypeSetter(29)));
                 DetailRouteLambda xRouteLambda2 = new DetailRouteLambda(mediaViewModel, providerViewModel, contentPadding, this.focusDelayMillis);
                 NavRoutes.composable(navHost, "movie_detail/{itemId}", list, new ComposableLambdaImpl(407600930, xRouteLambda2, true), 252);
                 // Series detail takes two path arguments; both must be present in the path because
                 // neither is a query parameter.
                 NavArgument[] seriesArguments = new NavArgument[]{NavArguments.navArgument("itemId", new ArgumentTypeSetter(28)), NavArguments.navArgument("is4k", new NavBuilderAction(2))};
-                List list2 = ListUtils.listOf(seriesArguments);
+                List list2 = CollectionsKt.listOf(seriesArguments);
                 ItemRouteLambda route8 = new ItemRouteLambda(mediaViewModel, providerViewModel, screenNavigator, contentPadding);
                 NavRoutes.composable(navHost, "series_detail/{itemId}/{is4k}", list2, new ComposableLambdaImpl(1053820854, route8, true), 252);
                 // The last integer picks the provider screen, 1 to 5 for the five provider routes;
@@ -218,12 +217,12 @@ public final class NavGraph implements GridBuilder {
                 NavRouteLambda route19 = new NavRouteLambda(contentPadding, homeViewModel, this.focusDelayMillis, 5);
                 NavRoutes.composable(navHost, "horror", null, new ComposableLambdaImpl(419730326, route19, true), 254);
                 NavArgument[] genreArguments = new NavArgument[]{NavArguments.navArgument("genreId", new ArgumentTypeSetter(23)), NavArguments.navArgument("genreName", new ArgumentTypeSetter(24)), NavArguments.navArgument("filter", new ArgumentTypeSetter(25)), NavArguments.navArgument("year", new ArgumentTypeSetter(26))};
-                List list3 = ListUtils.listOf(genreArguments);
+                List list3 = CollectionsKt.listOf(genreArguments);
                 GenreRouteLambda genreRouteLambda = new GenreRouteLambda(contentPadding, this.focusDelayMillis);
                 // genreId and genreName are required path segments while filter and year are
                 // optional query parameters, so navigating without them still matches this route.
                 NavRoutes.composable(navHost, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", list3, new ComposableLambdaImpl(-271173643, genreRouteLambda, true), 252);
-                List list4 = Lists.listOf(NavArguments.navArgument("actorName", new ArgumentTypeSetter(27)));
+                List list4 = CollectionsKt.listOf(NavArguments.navArgument("actorName", new ArgumentTypeSetter(27)));
                 ActorRouteLambda actorRouteLambda = new ActorRouteLambda(providerViewModel, contentPadding, this.focusDelayMillis, 0);
                 NavRoutes.composable(navHost, "actor_detail/{actorName}", list4, new ComposableLambdaImpl(-962077612, actorRouteLambda, true), 252);
                 return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
-import function.ComposableFunction2;
-import function.ComposableSlot;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
@@ -11,28 +11,28 @@ import runtime.Composer;
  * Composable wrapper that captures every AppNavHost argument so the call can be replayed later
  * with the same values; it adds no behaviour of its own.
  */
-public final class NavHostContent implements ComposableFunction2 {
+public final class NavHostContent implements Function2 {
     public final long timeoutMillis;
     public final NavHostState navigator;
     public final boolean enabled;
     public final String startRoute;
     public final FocusRequester focusRequester;
-    public final ComposableSlot headerContent;
-    public final ComposableSlot footerContent;
-    public final ComposableSlot leadingContent;
-    public final ComposableSlot trailingContent;
-    public final ComposableSlot gridContent;
-    public final ComposableSlot itemContent;
-    public final ComposableSlot emptyContent;
-    public final ComposableSlot loadingContent;
-    public final ComposableSlot errorContent;
-    public final ComposableSlot overlayContent;
+    public final Function0 headerContent;
+    public final Function0 footerContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 gridContent;
+    public final Function0 itemContent;
+    public final Function0 emptyContent;
+    public final Function0 loadingContent;
+    public final Function0 errorContent;
+    public final Function0 overlayContent;
 
     /**
      * The trailing flags argument is accepted but never stored, so changing it has no effect on
      * what invoke passes on.
      */
-    public NavHostContent(long timeoutMillis, NavHostState navigator, boolean enabled, String startRoute, FocusRequester focusRequester, ComposableSlot headerContent, ComposableSlot footerContent, ComposableSlot leadingContent, ComposableSlot trailingContent, ComposableSlot gridContent, ComposableSlot itemContent, ComposableSlot emptyContent, ComposableSlot loadingContent, ComposableSlot errorContent, ComposableSlot overlayContent, int flags) {
+    public NavHostContent(long timeoutMillis, NavHostState navigator, boolean enabled, String startRoute, FocusRequester focusRequester, Function0 headerContent, Function0 footerContent, Function0 leadingContent, Function0 trailingContent, Function0 gridContent, Function0 itemContent, Function0 emptyContent, Function0 loadingContent, Function0 errorContent, Function0 overlayContent, int flags) {
         this.timeoutMillis = timeoutMillis;
         this.navigator = navigator;
         this.enabled = enabled;

@@ -1,18 +1,22 @@
 package app.navigation;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One home category card ({label, route}); Enter hands its route to onOpen.
  */
-public final class RowContent implements la.g_2 {
+public final class RowContent implements Function4 {
     public final List categories;
-    public final function.GridBuilder onOpen;
+    public final Function1 onOpen;
 
-    public RowContent(List categories, function.GridBuilder onOpen, function.GridBuilder moviesRow, function.GridBuilder seriesRow,
-            function.GridBuilder favoritesRow, function.GridBuilder genresRow, List items, function.ComposableSlot profileContent,
+    public RowContent(List categories, Function1 onOpen, Function1 moviesRow, Function1 seriesRow,
+            Function1 favoritesRow, Function1 genresRow, List items, Function0 profileContent,
             long focusDelayMillis, handlers.ItemClickHandler scope, lazylist.PreferencesStore rowState, java.util.Map map,
-            function.GridBuilder searchRow, function.GridBuilder animeRow, function.GridBuilder kidsRow, function.GridBuilder superheroRow) {
+            Function1 searchRow, Function1 animeRow, Function1 kidsRow, Function1 superheroRow) {
         this.categories = categories;
         this.onOpen = onOpen;
     }
@@ -22,6 +26,6 @@ public final class RowContent implements la.g_2 {
         String[] category = (String[]) this.categories.get((Integer) index);
         app.qualario.actions.GridComponents.LabeledText(category[0], null, null, 0L, null, () -> this.onOpen.invoke(category[1]), 1, 1, null,
                 (c1.Composer) composer, 0, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

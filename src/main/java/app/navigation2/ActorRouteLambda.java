@@ -10,9 +10,11 @@ import app.player.ProviderViewModel;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class ActorRouteLambda implements la.g_2 {
+public final class ActorRouteLambda implements Function4 {
     public final int kind;
     public final ProviderViewModel actor;
     public final z_2 navController;
@@ -39,8 +41,8 @@ public final class ActorRouteLambda implements la.g_2 {
             case 0:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
                 // Only the actor branch reads route arguments; a missing bundle or actorName gives
                 // an empty name.
                 BaseBundle arguments = backStack.q.a();
@@ -50,43 +52,43 @@ public final class ActorRouteLambda implements la.g_2 {
                 }
 
                 GridComponents.ActorScreen(actorName, this.actor, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 // The same ProviderViewModel is passed to every provider screen.
                 GridComponents.ProviderScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderLibraryScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderCollectionScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderFavoritesScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderSettingsScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

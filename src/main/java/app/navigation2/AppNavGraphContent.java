@@ -23,12 +23,14 @@ import app.player.ProviderViewModel;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that passes all route states to the app navigation graph.
  */
-public final class AppNavGraphContent implements la.e_2 {
+public final class AppNavGraphContent implements Function2 {
     public final z_2 navController;
     public final MediaViewModel screenState;
     public final ProviderViewModel itemArgs;
@@ -43,9 +45,9 @@ public final class AppNavGraphContent implements la.e_2 {
   public final ProfileRepository aboutState;
     public final ScreenNavigator viewModel;
     public final LoadingViewModel loginState;
-    public final la.a_2 onAction;
+    public final Function0 onAction;
 
-    public AppNavGraphContent(z_2 nav, MediaViewModel screenState, ProviderViewModel itemArgs, ScheduleViewModel browseState, MovieRepository gridState, SeriesRepository playerState, ListViewModel genreState, KidsRepository homeState, StatusViewModel accountState, ProfileRepository aboutState, FavoritesRepository settingsState, ScreenNavigator viewModel, LoadingViewModel loginState, HomeViewModel searchState, la.a_2 onAction, int $changed) {
+    public AppNavGraphContent(z_2 nav, MediaViewModel screenState, ProviderViewModel itemArgs, ScheduleViewModel browseState, MovieRepository gridState, SeriesRepository playerState, ListViewModel genreState, KidsRepository homeState, StatusViewModel accountState, ProfileRepository aboutState, FavoritesRepository settingsState, ScreenNavigator viewModel, LoadingViewModel loginState, HomeViewModel searchState, Function0 onAction, int $changed) {
         this.navController = nav;
         this.screenState = screenState;
         this.itemArgs = itemArgs;
@@ -70,6 +72,6 @@ public final class AppNavGraphContent implements la.e_2 {
         ((Integer)b).getClass();
         int $changed = u_2.J(1227132993);
         NavGraphComponents.AppNavGraph(this.navController, this.screenState, this.itemArgs, this.browseState, this.gridState, this.playerState, this.genreState, this.profileState, this.accountState, this.aboutState, this.settingsState, this.viewModel, this.loginState, this.searchState, this.onAction, $composer, $changed);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,11 @@ import app.player.ProviderViewModel;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class DetailRouteLambda implements la.g_2 {
+public final class DetailRouteLambda implements Function4 {
     public final int kind;
     public final z_2 navController;
     public final long timeoutMs;
@@ -49,10 +51,10 @@ public final class DetailRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.MovieScreen(this.navController, uiState, this.timeoutMs, viewModel, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MediaViewModel viewModel = (MediaViewModel) this.viewModel;
@@ -62,15 +64,15 @@ public final class DetailRouteLambda implements la.g_2 {
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
 
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
                 // Arguments can be absent, so the lookup is guarded before reading the item id.
                 BaseBundle arguments = backStack.q.a();
                 String itemIdArg = arguments != null ? arguments.getString("itemId") : null;
                 // A missing itemId becomes an empty string rather than null.
                 String itemId = itemIdArg != null ? itemIdArg : "";
                 GridComponents.ItemDetailScreen(viewModel, itemArgs, itemId, this.navController, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,14 @@ import app.qualario.actions.GridComponents;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reads genre route arguments from the back stack entry and opens the genre screen.
  */
-public final class GenreRouteLambda implements la.g_2 {
+public final class GenreRouteLambda implements Function4 {
     public final z_2 navController;
     public final long timeoutMs;
 
@@ -28,8 +30,8 @@ public final class GenreRouteLambda implements la.g_2 {
         k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
         o_2 comp = (o_2)(o_2)composer;
         Integer changed = (Integer)(Integer)dirty;
-        ma.k.e(composable, "$this$composable");
-        ma.k.e(backStack, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
         // Each argument is read through a fresh bundle lookup and guarded against a missing
         // bundle.
         n7.c_2 arguments = backStack.q;
@@ -58,6 +60,6 @@ public final class GenreRouteLambda implements la.g_2 {
         }
 
         GridComponents.GenreScreen(this.navController, genreId, genreName, this.timeoutMs, value, year, null, null, comp, 0);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,12 @@ import app.navigation.ScreenNavigator;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class HomeRouteLambda implements la.g_2 {
+public final class HomeRouteLambda implements Function4 {
     public final int kind;
     public final z_2 navController;
     public final ScreenNavigator viewModel;
@@ -45,13 +48,13 @@ public final class HomeRouteLambda implements la.g_2 {
         Integer changed = (Integer)(Integer)dirty;
         switch (kind) {
             case 0:
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.NavigatorHomeScreen(this.navController, this.viewModel, null, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 t_2 composerImpl = (t_2) comp;
                 z_2 nav = this.navController;
                 // Tells whether the controller differs from the one seen on the last composition.
@@ -63,9 +66,9 @@ public final class HomeRouteLambda implements la.g_2 {
                     composerImpl.n0(remembered);
                 }
 
-                la.a_2 navigateAction = (la.a_2) remembered;
+                Function0 navigateAction = (Function0) remembered;
                 GridComponents.NavigatorActionScreen(this.viewModel, navigateAction, composerImpl, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,9 +14,11 @@ import app.player.ProviderViewModel;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRouteLambda implements la.g_2 {
+public final class ItemRouteLambda implements Function4 {
     public final int kind;
     public final MediaViewModel screenState;
     public final ProviderViewModel itemArgs;
@@ -46,15 +48,15 @@ public final class ItemRouteLambda implements la.g_2 {
             case 0:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.MediaProviderScreen(this.itemArgs, this.screenState, this.navController, this.viewModel, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
                 n7.c_2 arguments = backStack.q;
                 BaseBundle bundle = arguments.a();
                 String value = bundle != null ? bundle.getString("itemId") : null;
@@ -69,7 +71,7 @@ public final class ItemRouteLambda implements la.g_2 {
                 is4k = bundle != null ? bundle.getBoolean("is4k") : false;
 
                 GridComponents.PlayerScreen(this.screenState, this.itemArgs, this.viewModel, itemId, this.navController, is4k, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -21,11 +21,13 @@ import y2.v_2;
 import y2.w_2;
 import y2.x_2;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 import z0.p1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class NavBuilderAction implements la.c_2 {
+public final class NavBuilderAction implements Function1 {
     public final int kind;
 
     public NavBuilderAction(int kind) {
@@ -41,39 +43,39 @@ public final class NavBuilderAction implements la.c_2 {
         switch (this.kind) {
             case 0: {
                 d0_2 navigate = (d0_2)((d0_2)it);
-                ma.k.e(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Navigates with login popped inclusively, because kind 1 sets the popUpTo flag to
                 // true.
                 navigate.a("login", new NavBuilderAction(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n0_2 popUpTo = (n0_2)((n0_2)it);
-                ma.k.e(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 k7.i_2 navArgument = (k7.i_2)((k7.i_2)it);
-                ma.k.e(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 k7.d_2 type = j0_2.h;
                 navArgument.a.c = type;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 n0_2 popUpTo = (n0_2)((n0_2)it);
-                ma.k.e(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = false;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 d0_2 navigate = (d0_2)((d0_2)it);
-                ma.k.e(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Pops up to home without removing it, since kind 3 clears the flag, and sets the
                 // navigate option b.
                 navigate.a("home", new NavBuilderAction(3));
                 navigate.b = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return ((Character)it).charValue() == '-';
@@ -106,7 +108,7 @@ public final class NavBuilderAction implements la.c_2 {
             }
             case 13:
                 ((Float)it).floatValue();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 ca.f_2 it2 = (ca.f_2)it;
                 return it2 instanceof xa.u_2 ? (xa.u_2)it2 : null;
@@ -114,7 +116,7 @@ public final class NavBuilderAction implements la.c_2 {
             case 15: {
                 x_2 $this$semantics = (x_2)((x_2)it);
                 v_2.d($this$semantics, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 h0_2 $this$keyframes = (h0_2)it;
@@ -134,7 +136,7 @@ public final class NavBuilderAction implements la.c_2 {
                 Float angle360 = 360.0F;
                 $this$keyframes.a(angle360, 4800);
                 $this$keyframes.a(angle360, 6000);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 x_2 $this$semantics = (x_2)((x_2)it);
@@ -142,12 +144,12 @@ public final class NavBuilderAction implements la.c_2 {
                 w_2 key = t_2.l;
                 sa.d_2 property = v_2.a[5];
                 $this$semantics.a(key, Boolean.TRUE);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b3.j0_2 $this$LazyVerticalGrid = (b3.j0_2)((b3.j0_2)it);
                 g0_2 compositionLocal = p1_2.a;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

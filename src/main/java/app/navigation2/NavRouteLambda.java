@@ -16,9 +16,11 @@ import app.player.SeriesRepository;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class NavRouteLambda implements la.g_2 {
+public final class NavRouteLambda implements Function4 {
     public final int kind;
     public final z_2 navController;
     public final long timeoutMs;
@@ -48,10 +50,10 @@ public final class NavRouteLambda implements la.g_2 {
                 Integer changed = (Integer)(Integer)dirty;
                 // Null checks on the receiver and the back stack entry; both throw if either is
                 // null.
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ListScreen(this.navController, listViewModel, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.owner;
@@ -59,10 +61,10 @@ public final class NavRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.LoadingScreen(this.navController, loadingViewModel, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 KidsRepository kidsRepository = (KidsRepository) this.owner;
@@ -70,10 +72,10 @@ public final class NavRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.KidsScreen(this.navController, kidsRepository, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StatusViewModel statusViewModel = (StatusViewModel) this.owner;
@@ -81,10 +83,10 @@ public final class NavRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.StatusScreen(this.navController, statusViewModel, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ProfileRepository profileRepository = (ProfileRepository) this.owner;
@@ -92,10 +94,10 @@ public final class NavRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProfileScreen(this.navController, profileRepository, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.owner;
@@ -103,10 +105,10 @@ public final class NavRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.HomeScreen(this.navController, homeViewModel, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SeriesRepository playerState = (SeriesRepository) this.owner;
@@ -114,12 +116,12 @@ public final class NavRouteLambda implements la.g_2 {
                 k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
                 o_2 comp = (o_2)(o_2)composer;
                 Integer changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 // Unlike the other screens, the series screen takes the timeout before the state
                 // object.
                 GridComponents.SeriesScreen(this.navController, this.timeoutMs, playerState, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

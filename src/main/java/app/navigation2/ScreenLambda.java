@@ -14,19 +14,22 @@ import app.navigation.ScreenNavigator;
 import app.player.FavoritesRepository;
 import app.player.ProviderViewModel;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Favorites route whose callback is remembered across recompositions.
  */
-public final   class ScreenLambda implements la.g_2 {
+public final   class ScreenLambda implements Function4 {
     public final  FavoritesRepository uiState;
     public final  ScreenNavigator viewModel;
     public final  ProviderViewModel itemArgs;
     public final  MediaViewModel screenState;
-    public final  la.a_2 onAction;
+    public final  Function0 onAction;
 
-    public ScreenLambda(FavoritesRepository state, ScreenNavigator viewModel, ProviderViewModel itemArgs, MediaViewModel screenState, la.a_2 onAction) {
+    public ScreenLambda(FavoritesRepository state, ScreenNavigator viewModel, ProviderViewModel itemArgs, MediaViewModel screenState, Function0 onAction) {
         this.uiState = state;
         this.viewModel = viewModel;
         this.itemArgs = itemArgs;
@@ -40,8 +43,8 @@ public final   class ScreenLambda implements la.g_2 {
         k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
         o_2 comp = (o_2)composer;
         Integer changed = (Integer)dirty;
-        ma.k.e(composable, "$this$composable");
-        ma.k.e(backStack, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStack, "it");
         t_2 composerImpl = (t_2)comp;
         ProviderViewModel itemArgs = this.itemArgs;
         // The three inputs are combined with non-short-circuit OR so every one is still checked
@@ -49,7 +52,7 @@ public final   class ScreenLambda implements la.g_2 {
         boolean invalid = composerImpl.h(itemArgs);
         MediaViewModel screenState = this.screenState;
         invalid = invalid | composerImpl.h(screenState);
-        la.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         invalid = invalid | composerImpl.f(onAction);
         Object remembered = composerImpl.Q();
         // Rebuild the remembered callback only when one of its inputs changed
@@ -58,9 +61,9 @@ public final   class ScreenLambda implements la.g_2 {
             composerImpl.n0(remembered);
         }
 
-        la.a_2 action = (la.a_2)remembered;
+        Function0 action = (Function0)remembered;
         FavoritesComponents.FavoritesScreen(this.uiState, this.viewModel, action, composerImpl, 0);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

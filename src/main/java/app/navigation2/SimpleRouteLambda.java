@@ -8,9 +8,11 @@ import app.navigation.ScreenNavigator;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class SimpleRouteLambda implements la.g_2 {
+public final class SimpleRouteLambda implements Function4 {
     public final int kind;
     public final z_2 navController;
     public final long timeoutMs;
@@ -37,17 +39,17 @@ public final class SimpleRouteLambda implements la.g_2 {
             case 0:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.NavigatorDetailScreen(this.navController, this.uiState, this.timeoutMs, null, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 comp = (o_2)(o_2)composer;
                 changed = (Integer)(Integer)dirty;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStack, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.NavigatorScreen(this.navController, this.uiState, this.timeoutMs, comp, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
 
 import tasks.ViewModelTask;
+import kotlin.collections.EmptyList;
 
 public final class ListViewModel extends ViewModel {
     public final m1_2 state;
     public final u0_2 stateFlow;
 
     public ListViewModel() {
-        this.state = z0_2.c(z9.q_2.j);
+        this.state = z0_2.c(EmptyList.INSTANCE);
         this.stateFlow = new u0_2(this.state);
         // Starts the list task with index 7 in the view model scope, so it ends when the view
         // model is cleared.

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
 
 import tasks.ViewModelTask;
+import kotlin.collections.EmptyList;
 
 public final class LoadingViewModel extends ViewModel {
     public final m1_2 state;
@@ -15,7 +16,7 @@ public final class LoadingViewModel extends ViewModel {
     public final m1_2 busy;
 
     public LoadingViewModel() {
-        this.state = z0_2.c(z9.q_2.j);
+        this.state = z0_2.c(EmptyList.INSTANCE);
         this.stateFlow = new u0_2(this.state);
         this.busy = z0_2.c(Boolean.FALSE);
         // Starts the loading task in the view model scope, so it is cancelled when the view model

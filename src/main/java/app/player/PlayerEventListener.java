@@ -23,6 +23,8 @@ import playback.PlaybackEndTask;
 import tasks.ItemTask;
 
 import xa.k0_2;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 public final class PlayerEventListener implements v0_2 {
     public final PlayerViewModel owner;
@@ -126,7 +128,7 @@ public final class PlayerEventListener implements v0_2 {
         excluded.add("audio/vnd.dts.hd");
         excluded.add("audio/vnd.dts");
         // The failing track's own type is excluded too, so the fallback picks a different format.
-        if (selectedMimeType != null && !ua.h.l0(selectedMimeType)) {
+        if (selectedMimeType != null && !StringsKt.isBlank(selectedMimeType)) {
             excluded.add(selectedMimeType);
         }
         aa.h backing = excluded.j;
@@ -279,7 +281,7 @@ public final class PlayerEventListener implements v0_2 {
         // active for that item.
         if (selectedItemId != null && !Objects.equals(playerViewModel.pendingSubtitleId, selectedItemId)
                 && (!Objects.equals(playerViewModel.pendingAudioId, selectedItemId) || playerViewModel.trackIndex <= 0)) {
-            e1_2 selectBestAudioTrack = playerViewModel.selectBestAudioTrack(tracks, true, null, z9.s_2.j, false);
+            e1_2 selectBestAudioTrack = playerViewModel.selectBestAudioTrack(tracks, true, null, EmptySet.INSTANCE, false);
             if (selectBestAudioTrack != null && playerViewModel.overrideAudio(selectBestAudioTrack, "preferred:tracksChanged")) {
                 playerViewModel.pendingSubtitleId = selectedItemId;
             }

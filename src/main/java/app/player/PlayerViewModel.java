@@ -34,6 +34,11 @@ import xa.h1_2;
 import xa.k0_2;
 import xa.k1_2;
 import xa.o1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds player state for the screen; release runs from d, so the player is torn down and the last
@@ -43,13 +48,13 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final n1_2 player = c1.u_2.A(null);
     public final n1_2 title = c1.u_2.A("Stream");
     public final n1_2 subtitle = c1.u_2.A("");
-    public final n1_2 tracks = c1.u_2.A(z9.q_2.j);
+    public final n1_2 tracks = c1.u_2.A(EmptyList.INSTANCE);
     public final n1_2 audioLabelSource = c1.u_2.A("");
-    public final n1_2 itemList = c1.u_2.A(z9.q_2.j);
+    public final n1_2 itemList = c1.u_2.A(EmptyList.INSTANCE);
     /**
      * Static, so it is shared by every instance rather than held per screen.
      */
-    public static List items = z9.q_2.j;
+    public static List items = EmptyList.INSTANCE;
     public int trackIndex;
     public String selectedSourceId;
     public String selectedItemId;
@@ -79,7 +84,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final n1_2 tagline = c1.u_2.A("");
     public final n1_2 logo = c1.u_2.A("");
     public final n1_2 cast = c1.u_2.A(null);
-    public final n1_2 castList = c1.u_2.A(z9.q_2.j);
+    public final n1_2 castList = c1.u_2.A(EmptyList.INSTANCE);
     public final l1_2 duration = new l1_2(0L);
     public final j1_2 volume = new j1_2(0.0F);
     public String quality;
@@ -90,7 +95,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      * Tags compared after trimming and lowercasing; anything else beginning with "de" also counts
      * as preferred in scoreAudioFormat.
      */
-    public final Set preferredLanguages = z9.k.J(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
+    public final Set preferredLanguages = SetsKt.setOf(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
 
     public PlayerViewModel(Application application, e2_2 e2_2Var) {
         super(application);
@@ -139,13 +144,13 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final int scoreAudioFormat(a5.w_2 format, boolean preferSurroundForEar) {
         String str = format.d;
         // A null language is treated as empty, and a blank language never gets the language bonus.
-        String lowerCase = ua.h.D0(str == null ? "" : str).toString().toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
-        boolean isBlank = ua.h.l0(lowerCase);
+        String lowerCase = StringsKt.trim(str == null ? "" : str).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        boolean isBlank = StringsKt.isBlank(lowerCase);
         int codecScore = 0;
         // The language bonus of 1,000,000 outweighs every other term here, so a preferred language
         // wins over any codec or channel count.
-        int languageScore = (isBlank ? false : this.preferredLanguages.contains(lowerCase) ? true : ua.o_2.Z(lowerCase, "de", false)) ? 1000000 : 0;
+        int languageScore = (isBlank ? false : this.preferredLanguages.contains(lowerCase) ? true : StringsKt.startsWith(lowerCase, "de", false)) ? 1000000 : 0;
         int channels = format.F;
         // A channel count of zero or below counts as 0 in every term below.
         Integer channelCount = channels > 0 ? channels : null;
@@ -203,7 +208,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      */
     public final e1_2 selectBestAudioTrack(a5.j1_2 currentTracks, boolean preferSurroundForEar, Integer maxChannels, Set excludedMimeTypes, boolean ignoreCurrent) {
         k9.e0_2 iterator = currentTracks.a.listIterator(0);
-        ma.k.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         a5.w_2 currentTrackFormat;
         search:
         while (true) {
@@ -237,7 +242,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             bestScore = scoreAudioFormat(currentTrackFormat, preferSurroundForEar);
         }
         k9.e0_2 iterator2 = currentTracks.a.listIterator(0);
-        ma.k.d(iterator2, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator2, "iterator(...)");
         int bestIndex = -1;
         i1_2 bestGroup = null;
         while (iterator2.hasNext()) {
@@ -254,7 +259,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     }
                     if (supported) {
                         a5.w_2 trackFormat = group.a(index);
-                        ma.k.d(trackFormat, "getTrackFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                         String mimeType = trackFormat.n;
                         if (mimeType == null || !excludedMimeTypes.contains(mimeType)) {
                             int channels = trackFormat.F;
@@ -275,7 +280,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             }
         }
         if (bestGroup != null && bestIndex >= 0) {
-            return new e1_2(bestGroup.b, w1.f_2.j(bestIndex));
+            return new e1_2(bestGroup.b, CollectionsKt.listOf(bestIndex));
         }
         return null;
     }
@@ -436,14 +441,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      */
     public static final boolean isDolbyVision(PlayerViewModel playerViewModel, String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
-        return ua.h.c0(lowerCase, "dolby", false) || ua.h.c0(lowerCase, ".dv", false) || ua.h.c0(lowerCase, "dvhe", false) || ua.h.c0(lowerCase, "dvh", false);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.contains(lowerCase, "dolby", false) || StringsKt.contains(lowerCase, ".dv", false) || StringsKt.contains(lowerCase, "dvhe", false) || StringsKt.contains(lowerCase, "dvh", false);
     }
 
     public static boolean isHdr10Plus(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
-        return ua.h.c0(lowerCase, "hdr10plus", false) || ua.h.c0(lowerCase, "hdr10+", false);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.contains(lowerCase, "hdr10plus", false) || StringsKt.contains(lowerCase, "hdr10+", false);
     }
 
     /**

@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
 
 import app.qualario.ui.ScreenCoroutine;
+import kotlin.collections.EmptyList;
 
 /**
  * The magic titles; loading starts when the repository is created and shows in the busy flag.
  */
 public class ProfileRepository extends ViewModel {
-    public final m1_2 state = z0_2.c(z9.q_2.j);
+    public final m1_2 state = z0_2.c(EmptyList.INSTANCE);
     public final m1_2 busy = z0_2.c(Boolean.FALSE);
 
     public ProfileRepository() {

@@ -19,6 +19,8 @@ import app.home.loader.DetailsLoadContinuation;
 import app.qualario.ui.ScreenLambda;
 
 import q7.a1_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes each list as a state plus a read-only flow over it; most states start as empty lists,
@@ -84,7 +86,7 @@ public final class ProviderViewModel extends r0_2 {
     public final y0_2 events;
 
     public ProviderViewModel() {
-        z9.q_2 emptyList = z9.q_2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.recentState = z0_2.c(emptyList);
         this.recentFlow = new u0_2(this.recentState);
         this.favoritesState = z0_2.c(emptyList);
@@ -238,7 +240,7 @@ public final class ProviderViewModel extends r0_2 {
     public final void resetStates() {
         m1_2 seriesState = this.seriesState;
         seriesState.getClass();
-        z9.q_2 emptyList = z9.q_2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         seriesState.n(null, emptyList);
         m1_2 movieState = this.movieState;
         movieState.getClass();
@@ -291,7 +293,7 @@ public final class ProviderViewModel extends r0_2 {
      * Starts in the view model scope, so the work stops when the view model is cleared.
      */
     public final void setFavorite(boolean add, String tmdbId) {
-        ma.k.e(tmdbId, "tmdbId");
+        Intrinsics.checkNotNullParameter(tmdbId, "tmdbId");
         xa.a0_2.u(m0_2.h(this), null, null, new DetailsLoadContinuation(this, tmdbId, add, null), 3);
     }
 
@@ -304,7 +306,7 @@ public final class ProviderViewModel extends r0_2 {
     }
 
     public final void playItem(String captcha, boolean isMovie, String itemId, String formatType) {
-        ma.k.e(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         xa.a0_2.u(m0_2.h(this), null, null, new ItemActionCoroutine(itemId, isMovie, captcha, formatType, this, null), 3);
     }
 

@@ -9,6 +9,8 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class ScheduleViewModel extends ViewModel {
     public boolean dirty;
@@ -18,7 +20,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final m1_2 selectedDate;
 
     public ScheduleViewModel() {
-        z9.q_2 emptyList = z9.q_2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.values = z0_2.c(emptyList);
         this.history = z0_2.c(emptyList);
         this.busy = z0_2.c(Boolean.FALSE);
@@ -32,7 +34,7 @@ public final class ScheduleViewModel extends ViewModel {
      * LocalDateTime.MIN rather than null, so callers can sort without null checks.
      */
     public static final LocalDateTime parseDateTime(ScheduleViewModel scheduleViewModel, String str) {
-        if (str != null && !ua.h.l0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 // The text must carry an offset, such as 2020-01-01T10:00+01:00; the offset is
                 // then dropped and the local time kept.

@@ -1,6 +1,8 @@
 package app.player;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class serving several orderings picked by mode; the meaning of target depends on
@@ -25,7 +27,7 @@ public final class TrackComparator implements Comparator {
                 o5.p_2 left = (o5.p_2) obj;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.target;
                 String str = left.a;
-                ma.k.d(str, "name");
+                Intrinsics.checkNotNullExpressionValue(str, "name");
                 boolean isHdr = false;
                 boolean isDolbyVision = PlayerViewModel.isDolbyVision(playerViewModel, str);
                 boolean rightPreferred = true;
@@ -34,7 +36,7 @@ public final class TrackComparator implements Comparator {
                 // both still yields a single true flag.
                 if (!isDolbyVision) {
                     String str2 = left.a;
-                    ma.k.d(str2, "name");
+                    Intrinsics.checkNotNullExpressionValue(str2, "name");
                     if (PlayerViewModel.isHdr10Plus(str2)) {
                         isHdr = true;
                         leftPreferred = Boolean.valueOf(isHdr);
@@ -42,20 +44,20 @@ public final class TrackComparator implements Comparator {
                 }
                 o5.p_2 right = (o5.p_2) obj2;
                 String str3 = right.a;
-                ma.k.d(str3, "name");
+                Intrinsics.checkNotNullExpressionValue(str3, "name");
                 if (!PlayerViewModel.isDolbyVision(playerViewModel, str3)) {
                     String str4 = right.a;
-                    ma.k.d(str4, "name");
+                    Intrinsics.checkNotNullExpressionValue(str4, "name");
                     if (!PlayerViewModel.isHdr10Plus(str4)) {
                         rightPreferred = false;
                     }
                 }
-                return a.a_2.o(leftPreferred, Boolean.valueOf(rightPreferred));
+                return ComparisonsKt.compareValues(leftPreferred, Boolean.valueOf(rightPreferred));
             // Mode 1 chains onto another TrackComparator and breaks ties on the g flag, with the
             // arguments swapped so the order on g is reversed.
             case 1:
                 compare = ((TrackComparator) this.target).compare(obj, obj2);
-                return compare == 0 ? a.a_2.o(Boolean.valueOf(((o5.p_2) obj2).g), Boolean.valueOf(((o5.p_2) obj).g)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((o5.p_2) obj2).g), Boolean.valueOf(((o5.p_2) obj).g)) : compare;
             // Mode 2 wraps any Comparator and breaks ties on field c; the single-argument
             // constructor always picks this mode.
             case 2:
@@ -68,7 +70,7 @@ public final class TrackComparator implements Comparator {
             // g in ascending order.
             default:
                 compare = ((TrackComparator) this.target).compare(obj, obj2);
-                return compare == 0 ? a.a_2.o(Integer.valueOf(((y2.p_2) obj).g), Integer.valueOf(((y2.p_2) obj2).g)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((y2.p_2) obj).g), Integer.valueOf(((y2.p_2) obj2).g)) : compare;
         }
     }
 

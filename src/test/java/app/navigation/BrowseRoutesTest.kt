@@ -45,9 +45,9 @@ class BrowseRoutesTest {
         }
         provider = ProviderViewModel()
         val graph = NavGraph(MediaViewModel(prefs, "u1"), provider, nav, prefs, 100L, null, null, FavoritesRepository(prefs),
-            object : function.ComposableSlot { override fun invoke(): Any = true.also { loggedOut = it } },
+            object : Function0<Any?> { override fun invoke(): Any = true.also { loggedOut = it } },
             ListViewModel(), LoadingViewModel(), KidsRepository(), StatusViewModel(), ProfileRepository(), HomeViewModel())
-        screen = runtime.Composition(Robolectric.buildActivity(Activity::class.java).setup().get(), object : la.e_2 {
+        screen = runtime.Composition(Robolectric.buildActivity(Activity::class.java).setup().get(), object : Function2<Any?, Any?, Any?> {
             override fun invoke(c: Any?, changed: Any?): Any? = navgraph.NavHosts.navHost(nav, route, graph, c as c1.t_2)
         })
     }

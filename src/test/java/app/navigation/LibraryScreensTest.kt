@@ -47,7 +47,7 @@ class LibraryScreensTest {
         val prefs = ScreenNavigator(RuntimeEnvironment.getApplication())
         val graph = NavGraph(MediaViewModel(prefs, user), null, nav, prefs, 100L, MovieRepository(), SeriesRepository(), null, null,
             null, null, null, null, null, null)
-        screen = runtime.Composition(Robolectric.buildActivity(Activity::class.java).setup().get(), object : la.e_2 {
+        screen = runtime.Composition(Robolectric.buildActivity(Activity::class.java).setup().get(), object : Function2<Any?, Any?, Any?> {
             override fun invoke(c: Any?, changed: Any?): Any? = navgraph.NavHosts.navHost(nav, route, graph, c as c1.t_2)
         })
         return settle(done)
@@ -78,7 +78,7 @@ class LibraryScreensTest {
     /** Enter on the card or button with this text (a detail route is not composed until the looper runs). */
     private fun click(text: String) {
         fun visit(n: q2.f0_2): Boolean = (n.text == text || n.children.any { it.text == text }) &&
-            n.modifier.find("click")?.let { (it as la.a_2).invoke() } != null || n.children.any { visit(it) }
+            n.modifier.find("click")?.let { (it as Function0<Any?>).invoke() } != null || n.children.any { visit(it) }
         visit(screen.root)
     }
 
@@ -184,7 +184,7 @@ class LibraryScreensTest {
         }
         assertEquals(emptyList<String>(), cards())
         assertEquals(listOf("Hafenlichter"), settle())
-        (screen.focused!!.props["onValueChange"] as la.c_2).invoke("")
+        (screen.focused!!.props["onValueChange"] as Function1<Any?, Any?>).invoke("")
         advance(100)
         assertEquals(emptyList<String>(), cards())
     }

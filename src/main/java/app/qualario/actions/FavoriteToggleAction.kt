@@ -19,7 +19,7 @@ class FavoriteToggleAction @JvmOverloads constructor(
     private val context: Context,
     private val kind: Int,
     private val provider: ProviderViewModel? = null
-) : functions.Action {
+) : Function0<Any?> {
     override fun invoke(): Any {
         val item = itemState.getValue() as? JellyfinItemDetailFull ?: return Unit
         val id = item.id ?: return Unit

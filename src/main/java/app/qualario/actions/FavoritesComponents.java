@@ -4,6 +4,7 @@ import app.navigation.ScreenNavigator;
 import app.player.FavoritesRepository;
 
 import com.example.jellyclient2025.api.LoginResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The profile route.
@@ -12,7 +13,7 @@ public final class FavoritesComponents {
     /**
      * The signed-in user (as the backend knows it, the stored name until that is loaded) and the sign-out action.
      */
-    public static void FavoritesScreen(FavoritesRepository repository, ScreenNavigator prefs, la.a_2 action, c1.t_2 composer, int changed) {
+    public static void FavoritesScreen(FavoritesRepository repository, ScreenNavigator prefs, Function0 action, c1.t_2 composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.c0(-1519334021);
         LoginResponse profile = (LoginResponse) c1.u_2.n(repository.profile, repository.profile.getValue(), null, composerImpl, 0, 0).getValue();

@@ -1,12 +1,14 @@
 package app.qualario.actions;
 
 import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a callback's value into a state: kinds 4 and 5 keep whether a button has the focus, any other kind keeps
  * the value as it comes (a text field's new text).
  */
-public final class FocusStateUpdater implements functions.Callback {
+public final class FocusStateUpdater implements Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -25,6 +27,6 @@ public final class FocusStateUpdater implements functions.Callback {
             default:
                 this.state.setValue(value);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

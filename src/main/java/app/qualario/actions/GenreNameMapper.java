@@ -1,9 +1,11 @@
 package app.qualario.actions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 21: the name of a backend genre, as the series page joins them.
  */
-public final class GenreNameMapper implements functions.Callback {
+public final class GenreNameMapper implements Function1 {
     public final int kind;
 
     public GenreNameMapper(int kind) {

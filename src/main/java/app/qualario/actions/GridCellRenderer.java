@@ -5,13 +5,15 @@ import app.player.ItemStore;
 import k7.ContentPadding;
 
 import r7.ItemList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One title card of a paged grid; reading the title tells the pages that it is shown, so that the next page loads
  * near the end. The focused position goes to the ItemStore (kind 0, whose requester sits on it) or to the int state
  * (kind 1), the focused title to the focused-title state where there is one; Enter opens the title.
  */
-public final class GridCellRenderer implements la.g_2 {
+public final class GridCellRenderer implements Function4 {
     public final ItemList items;
     public final Object holder;
     public final long accentColor;
@@ -43,7 +45,7 @@ public final class GridCellRenderer implements la.g_2 {
                     this.focusedTitle.setValue(item);
                 }
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         if (this.kind == 0 && ((ItemStore) this.holder).focused == position) {
             modifier = focus.FocusModifiers.focusRequester(modifier, ((ItemStore) this.holder).requester);
@@ -51,8 +53,8 @@ public final class GridCellRenderer implements la.g_2 {
         GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, modifier,
                 () -> {
                     GridComponents.openItem(this.nav, item, false);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, 2, 1, null, (c1.Composer) composer, 0, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,13 @@ import c1.t_2;
 import java.util.List;
 
 import k7.z_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The app's screens and the pieces they share.
@@ -30,9 +37,9 @@ public abstract class GridComponents {
 
     /** A section title of the series page, as a lazy list item. */
     private static k1.g_2 sectionHeader(int key, String title) {
-        return new k1.ComposableLambdaImpl(key, (la.f_2) (scope, composer, changed) -> {
+        return new k1.ComposableLambdaImpl(key, (Function3) (scope, composer, changed) -> {
             text(title, (runtime.ComposerImpl) composer);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, true);
     }
 
@@ -94,7 +101,7 @@ public abstract class GridComponents {
      * runs onClick.
      */
     public static final void LabeledText(String title, String subtitle, String label, long accentColor, q1.Modifier modifier,
-            la.Function0 onClick, int maxLines, int minLines, la.Function1 onFocus, c1.Composer composer, int changed, int defaults) {
+            Function0 onClick, int maxLines, int minLines, Function1 onFocus, c1.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.e0(1446013577);
         ui.Modifier card = foundation.ModifierExtensions.clickable((ui.Modifier) (modifier == null ? ui.ModifierCompanion.INSTANCE : modifier), true, null, onClick, 6);
@@ -117,23 +124,23 @@ public abstract class GridComponents {
      * A grid of title cards, five to a row. Enter on a card hands its entry to onSelect; when the last card is shown,
      * onEndReached runs so that a caller can load more.
      */
-    public static final void GridItems(List items, x8.ScreenNavigator navigator, long accentColor, la.Function0 onEndReached,
-            la.Function1 onSelect, q1.Modifier modifier, c1.Composer composer, int changed, int defaults) {
+    public static final void GridItems(List items, x8.ScreenNavigator navigator, long accentColor, Function0 onEndReached,
+            Function1 onSelect, q1.Modifier modifier, c1.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.e0(-1414355101);
-        la.g_2 cell = (scope, index, cellComposer, cellChanged) -> {
+        Function4 cell = (scope, index, cellComposer, cellChanged) -> {
             Object item = items.get((Integer) index);
             LabeledText(titleOf(item), yearOf(item), null, accentColor, null, () -> onSelect.invoke(item), 2, 1, null,
                     (c1.Composer) cellComposer, 0, 0);
             if ((Integer) index == items.size() - 1 && onEndReached != null) {
-                c1.u_2.f((t_2) cellComposer, items.size(), (la.e_2) (effectScope, continuation) -> onEndReached.invoke());
+                c1.u_2.f((t_2) cellComposer, items.size(), (Function2) (effectScope, continuation) -> onEndReached.invoke());
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         lazy.LazyLayouts.grid(composerImpl, (ui.Modifier) (modifier == null ? ui.ModifierCompanion.INSTANCE : modifier), 5,
                 scope -> {
                     ((d0.LazyListScope) scope).items(items.size(), null, null, cell);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
         c1.z1_2 scope = composerImpl.t();
         if (scope != null) {
@@ -145,7 +152,7 @@ public abstract class GridComponents {
      * The login screen: server address (the stored one until edited), user and password fields and the sign-in
      * button, with the message of the last attempt.
      */
-    public static final void renderLogin(app.qualario.prefs.ScreenNavigator prefs, la.a_2 onLoginSuccess, t_2 composer, int changed) {
+    public static final void renderLogin(app.qualario.prefs.ScreenNavigator prefs, Function0 onLoginSuccess, t_2 composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.e0(-1938392437);
         String storedServer = (String) c1.u_2.n(prefs.serverUrl, null, null, composerImpl, 48, 2).getValue();
@@ -239,7 +246,7 @@ public abstract class GridComponents {
         }
         GridItems(list, null, 0L, null, item -> {
             openItem(nav, item, false);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, (v1.y_2) requester),
                 composerImpl, 0, 0);
         composerImpl.endNode();
@@ -261,7 +268,7 @@ public abstract class GridComponents {
         material.TextFields.textField("Titel suchen", (String) term.getValue(), value -> {
             term.setValue(value);
             repository.search((String) value, LIBRARY_TYPES);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, false, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, field), composerImpl);
         lazy.LazyLayouts.grid(composerImpl, ui.ModifierCompanion.INSTANCE, 5, new GridContentLambda(
                 ((String) term.getValue()).isEmpty() ? java.util.Collections.emptyList() : found, null, null, null, 0L, (k7.ContentPadding) nav, null, null, null));
@@ -285,7 +292,7 @@ public abstract class GridComponents {
         long accent = accent(prefs, composerImpl);
         c1.u_2.f(composerImpl, genres, effect(new ScreenLoad(0, genres, LIBRARY_TYPES, null, null, null)));
         List list = (List) genres.getValue();
-        la.g_2 card = (scope, index, cardComposer, cardChanged) -> {
+        Function4 card = (scope, index, cardComposer, cardChanged) -> {
             com.example.jellyclient2025.api.BackendGenre genre = (com.example.jellyclient2025.api.BackendGenre) list.get((Integer) index);
             LabeledText(genre.getName(), null, null, accent, null, () -> {
                 java.util.List<String> query = new java.util.ArrayList<>();
@@ -297,9 +304,9 @@ public abstract class GridComponents {
                 }
                 nav.navigate("genre_results/" + genre.getId() + "/" + android.net.Uri.encode(genre.getName())
                         + (query.isEmpty() ? "" : "?" + String.join("&", query)));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, 1, 1, null, (c1.Composer) cardComposer, 0, 0);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composerImpl, 0), ui.ModifierCompanion.INSTANCE);
         text("Kategorien", composerImpl);
@@ -307,7 +314,7 @@ public abstract class GridComponents {
         lazy.LazyLayouts.column(composerImpl, focus.FocusModifiers.onKeyEvent(focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, genreArea),
                 new app.navigation.DpadKeyHandler(1, filterArea)), scope -> {
                     ((d0.LazyListScope) scope).items(list.size(), null, null, new k1.ComposableLambdaImpl(-1645200017, card, true));
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composerImpl, 0),
                 focus.FocusModifiers.onKeyEvent(focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, filterArea), new app.navigation.DpadKeyHandler(0, genreArea)));
@@ -319,13 +326,13 @@ public abstract class GridComponents {
             }
             material.Buttons.button(option[0], () -> {
                 filter.setValue(option[1]);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, chip, composerImpl);
         }
         material.TextFields.textField("Jahr", (String) year.getValue(), value -> {
             String digits = ((String) value).replaceAll("\\D", "");
             year.setValue(digits.substring(0, Math.min(4, digits.length())));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, false, ui.ModifierCompanion.INSTANCE, composerImpl);
         composerImpl.endNode();
         composerImpl.endNode();
@@ -335,7 +342,7 @@ public abstract class GridComponents {
     }
 
     /** The in-app sign-in: the login form; onDone runs after a successful sign-in. */
-    public static final void NavigatorActionScreen(ScreenNavigator prefs, la.a_2 onDone, t_2 composer, int changed) {
+    public static final void NavigatorActionScreen(ScreenNavigator prefs, Function0 onDone, t_2 composer, int changed) {
         renderLogin((app.qualario.prefs.ScreenNavigator) prefs, onDone, composer, 0);
     }
 
@@ -375,9 +382,9 @@ public abstract class GridComponents {
     public static final void MovieScreen(z_2 nav, ScreenNavigator prefs, long timeoutMs, MovieRepository repository, o_2 composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.c0(1639898153);
-        c1.u_2.f(composerImpl, repository, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, repository, (Function2) (effectScope, continuation) -> {
             repository.load();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         List newest = (List) c1.u_2.n(repository.newest, repository.newest.getValue(), null, composerImpl, 48, 2).getValue();
         d1_2 focused = rememberState(composerImpl, null);
@@ -420,19 +427,19 @@ public abstract class GridComponents {
         composerImpl.c0(heading.hashCode());
         if (!items.isEmpty()) {
             text(heading, composerImpl);
-            la.g_2 card = (scope, index, cardComposer, cardChanged) -> {
+            Function4 card = (scope, index, cardComposer, cardChanged) -> {
                 Object item = items.get((Integer) index);
                 String series = item instanceof com.example.jellyclient2025.api.JellyfinItem
                         ? ((com.example.jellyclient2025.api.JellyfinItem) item).getSeriesName() : null;
                 LabeledText(titleOf(item), series != null ? series : yearOf(item), null, 0L, null, () -> {
                     openItem(nav, item, false);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, 2, 1, null, (c1.Composer) cardComposer, 0, 0);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
             lazy.LazyLayouts.row(composerImpl, ui.ModifierCompanion.INSTANCE, scope -> {
                 ((d0.LazyListScope) scope).items(items.size(), null, null, new k1.ComposableLambdaImpl(heading.hashCode(), card, true));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             });
         }
         composerImpl.p(false);
@@ -462,14 +469,14 @@ public abstract class GridComponents {
     static void focusFirst(runtime.ComposerImpl composerImpl, v1.y_2 requester, boolean ready) {
         composerImpl.c0(-1070453229);
         if (ready) {
-            c1.u_2.f(composerImpl, requester, (la.e_2) (effectScope, continuation) ->
+            c1.u_2.f(composerImpl, requester, (Function2) (effectScope, continuation) ->
                     new app.home.loader.DelayedActionContinuation(0, true, requester).invoke((kotlin.coroutines.Continuation) continuation));
         }
         composerImpl.p(false);
     }
 
     /** A coroutine body as a LaunchedEffect block. */
-    static la.e_2 effect(kotlin.jvm.functions.Function2 body) {
+    static Function2 effect(kotlin.jvm.functions.Function2 body) {
         return (effectScope, continuation) -> body.invoke(effectScope, continuation);
     }
 
@@ -511,24 +518,24 @@ public abstract class GridComponents {
             scope = c1.u_2.q(composerImpl);
         }
         focus.FocusRequester playButton = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
-        c1.u_2.f(composerImpl, itemId, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, itemId, (Function2) (effectScope, continuation) -> {
             provider.refreshMovie(itemId);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
-        c1.u_2.f(composerImpl, versions, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, versions, (Function2) (effectScope, continuation) -> {
             if (versions != null) {
                 media.loadSimilar(itemId, itemId.equals(versions.getUhdId()), false);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         com.example.jellyclient2025.api.JellyfinItemDetailFull item = SeriesDetailHelpers.getItemDetails(itemState);
         item = item != null && itemId.equals(item.getId()) ? item : null;
         com.example.jellyclient2025.api.UserData userData = item == null ? null : item.getUserData();
-        c1.u_2.f(composerImpl, item == null ? null : itemId, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, item == null ? null : itemId, (Function2) (effectScope, continuation) -> {
             long ticks = userData == null || userData.getPlaybackPositionTicks() == null ? 0L : userData.getPlaybackPositionTicks();
             progress.setValue(ticks);
             resume.setValue(ticks > 0 && !Boolean.TRUE.equals(userData.getPlayed()));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.spacedBy(12), ui.Alignments.Start, composerImpl, 0), ui.ModifierCompanion.INSTANCE);
         if (item == null) {
@@ -570,7 +577,7 @@ public abstract class GridComponents {
             material.Buttons.button((Boolean) resume.getValue() ? "Fortsetzen" : "Abspielen", () -> {
                 new navigation.NavCallbacks(context).play(movie.getStreamUrl(), itemId, movie.getName(), null, quality,
                         (Boolean) resume.getValue() ? (Long) progress.getValue() / 10000 : 0L, ticks == null ? 0L : ticks / 10000, movie.getOverview());
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, playButton), composerImpl);
             components.ActionButtons.actionButton(favorite ? icons.IconSupport.favoriteFilled() : icons.FilledIcons.favoriteBorder(),
                     new FavoriteToggleAction(itemState, media, context, 0, provider), accent, null,
@@ -583,7 +590,7 @@ public abstract class GridComponents {
                 text("\u00c4hnliche Filme", composerImpl);
                 GridItems(similar, null, accent, null, entry -> {
                     nav.navigate("movie_detail/" + ((com.example.jellyclient2025.api.JellyfinItem) entry).getId());
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, null, composerImpl, 0, 0);
             }
             composerImpl.p(false);
@@ -596,7 +603,7 @@ public abstract class GridComponents {
     /** The title that the focus rests on: DelayedActionJob's variant settles the focused state into it. */
     private static d1_2 settledTitle(int variant, d1_2 focused, runtime.ComposerImpl composerImpl) {
         d1_2 settled = rememberState(composerImpl, null);
-        c1.u_2.f(composerImpl, focused, (la.e_2) (effectScope, continuation) ->
+        c1.u_2.f(composerImpl, focused, (Function2) (effectScope, continuation) ->
                 new DelayedActionJob(variant, focused, settled).run((kotlin.coroutines.Continuation) continuation));
         return settled;
     }
@@ -621,7 +628,7 @@ public abstract class GridComponents {
         for (String actor : actors) {
             material.Buttons.button(actor, () -> {
                 nav.navigate("actor_detail/" + android.net.Uri.encode(actor));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, ui.ModifierCompanion.INSTANCE, composer);
         }
         composer.endNode();
@@ -638,9 +645,9 @@ public abstract class GridComponents {
     public static final void MediaProviderScreen(ProviderViewModel provider, MediaViewModel media, z_2 nav, ScreenNavigator prefs, o_2 composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.c0(-432813754);
-        c1.u_2.f(composerImpl, media, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, media, (Function2) (effectScope, continuation) -> {
             media.loadHome();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         List favorites = (List) c1.u_2.n(media.v, media.v.getValue(), null, composerImpl, 48, 2).getValue();
         focus.FocusRequester grid = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
@@ -679,14 +686,14 @@ public abstract class GridComponents {
         focus.FocusRequester title = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
         focus.FocusRequester castLine = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
         navigation.NavCallbacks player = (navigation.NavCallbacks) remembered(composerImpl, () -> new navigation.NavCallbacks(context));
-        c1.u_2.f(composerImpl, itemId + "/" + is4k, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, itemId + "/" + is4k, (Function2) (effectScope, continuation) -> {
             provider.detailState.m(null);
             provider.resumeState.m(null);
             provider.seasonsState.m(java.util.Collections.emptyList());
             provider.refreshSeries(itemId);
             xa.a0_2.u(androidx.lifecycle.m0_2.h(provider), null, null, new app.home.loader.DetailsLoadContinuation(2, provider, itemId, is4k), 3);
             media.loadSimilar(itemId, is4k, true);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         List seasonList = (List) seasons.getValue();
         int chosen = (Integer) season.getValue();
@@ -709,7 +716,7 @@ public abstract class GridComponents {
         t_2 composerImpl = (t_2) composer;
         Object load = composerImpl.Q();
         if (load == c1.n_2.a) {
-            load = new app.qualario.ui.ScreenCoroutine(ab.z0_2.c(z9.q_2.j), ab.z0_2.c(Boolean.TRUE), actorName, 1);
+            load = new app.qualario.ui.ScreenCoroutine(ab.z0_2.c(EmptyList.INSTANCE), ab.z0_2.c(Boolean.TRUE), actorName, 1);
             composerImpl.n0(load);
             xa.a0_2.u(androidx.lifecycle.m0_2.h(provider), null, null, load, 3);
         }

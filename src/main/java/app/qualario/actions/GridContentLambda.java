@@ -19,12 +19,12 @@ import java.util.List;
 import java.util.Map;
 import k1.ComposableLambdaImpl;
 import k7.ContentPadding;
-import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import r7.ItemList;
 import v1.FocusRequester;
 import xa.ItemClickHandler;
-import y9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves five lazy-layout bodies, chosen by mode. Each constructor fixes the mode

@@ -1,6 +1,9 @@
 package app.qualario.actions;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One title card of a library grid; Enter opens the title's detail route (series in 4K when the grid's arguments
@@ -8,7 +11,7 @@ import java.util.List;
  * to the number of entries, so that the screen loads the next page. In mode 1 the focused title goes to the selection
  * state where there is one.
  */
-public final class GridItemContent implements la.g_2 {
+public final class GridItemContent implements Function4 {
     public final int mode;
     public final List items;
     public final long accentColor;
@@ -48,19 +51,19 @@ public final class GridItemContent implements la.g_2 {
             if (((focus.FocusState) state).isFocused) {
                 this.selection.setValue(item);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         GridComponents.LabeledText(GridComponents.titleOf(item), GridComponents.yearOf(item), null, this.accentColor, modifier, () -> {
             GridComponents.openItem(this.navController, item, this.is4k);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, 2, 1, null, (c1.Composer) composer, 0, 0);
         int size = this.items.size();
         if (this.mode == 0 && position == size - 1 && size % GridComponents.PAGE_SIZE == 0) {
-            c1.u_2.f((c1.t_2) composer, size, (la.e_2) (effectScope, continuation) -> {
+            c1.u_2.f((c1.t_2) composer, size, (Function2) (effectScope, continuation) -> {
                 this.pageRequest.setValue(size);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             });
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

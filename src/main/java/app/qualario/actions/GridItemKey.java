@@ -1,9 +1,11 @@
 package app.qualario.actions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The key of a fixed grid's entry: its id.
  */
-public final class GridItemKey implements la.c_2 {
+public final class GridItemKey implements Function1 {
     public final int kind;
 
     public GridItemKey(int kind) {

@@ -3,12 +3,12 @@ package app.qualario.actions;
 import c1.Composer;
 import c1.u_2;
 import java.util.List;
-import la.Function0;
-import la.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import q1.Modifier;
 import x8.ScreenNavigator;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * A restart lambda that re-invokes GridItems with the captured arguments. Both branches make the

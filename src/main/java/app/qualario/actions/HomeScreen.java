@@ -5,12 +5,16 @@ import app.navigation.NavGraph;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The home route: the category row, each category opening its route, then the user's continue-watching and
  * favorites rows where they hold titles.
  */
-public final class HomeScreen implements la.g_2 {
+public final class HomeScreen implements Function4 {
     /** The categories: label and route. */
     private static final String[][] CATEGORIES = {{"Netflix", "provider/netflix"}, {"Disney+", "provider/disneyplus"},
             {"Apple TV", "provider/appletv"}, {"Amazon", "provider/amazonvideo"}, {"Sky", "provider/sky"}, {"Weihnachten", "christmas"}, {"Kinder", "kids"}, {"Superhelden", "superhero"},
@@ -31,18 +35,18 @@ public final class HomeScreen implements la.g_2 {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         MediaViewModel media = this.media;
         k7.z_2 nav = this.navController;
-        c1.u_2.f(composerImpl, media, (la.e_2) (effectScope, continuation) -> {
+        c1.u_2.f(composerImpl, media, (Function2) (effectScope, continuation) -> {
             media.loadHome();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         List resume = (List) c1.u_2.n(media.f, media.f.getValue(), null, composerImpl, 48, 2).getValue();
         List favorites = (List) c1.u_2.n(media.v, media.v.getValue(), null, composerImpl, 48, 2).getValue();
         Object categoryRow = composerImpl.Q();
         if (categoryRow == c1.n_2.a) {
             List categories = java.util.Arrays.asList(CATEGORIES);
-            function.GridBuilder onOpen = route -> {
+            Function1 onOpen = route -> {
                 nav.navigate((String) route);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
             categoryRow = new NavGraph(categories, onOpen, null, null, null, null, null, this.focusDelayMillis, null, null, null, null, null,
                     null, null);
@@ -52,11 +56,11 @@ public final class HomeScreen implements la.g_2 {
         GridComponents.open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.spacedBy(16), ui.Alignments.Start, composerImpl, 0),
                 ui.ModifierCompanion.INSTANCE);
         GridComponents.text("Home", composerImpl);
-        lazy.LazyLayouts.row(composerImpl, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, first), (la.c_2) categoryRow);
+        lazy.LazyLayouts.row(composerImpl, focus.FocusModifiers.focusRequester(ui.ModifierCompanion.INSTANCE, first), (Function1) categoryRow);
         GridComponents.titleRow("Weiterschauen", resume, nav, composerImpl);
         GridComponents.titleRow("Favoriten", favorites, nav, composerImpl);
         composerImpl.endNode();
         GridComponents.focusFirst(composerImpl, first, true);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

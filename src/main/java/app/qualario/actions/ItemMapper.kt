@@ -132,9 +132,9 @@ class ItemMapper(
                 }
             }
             if (linkStyle == null) {
-                w1.f_2.b(p1)
+                listOf(p1)
             } else {
-                w1.f_2.b(
+                listOf(
                     p1,
                     b3.e_2(
                         p1.b,

@@ -2,11 +2,11 @@ package app.qualario.actions;
 
 import c1.Composer;
 import c1.u_2;
-import la.Function0;
-import la.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import q1.Modifier;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * A restart lambda for LabeledText. The field names do not follow the argument positions, so match

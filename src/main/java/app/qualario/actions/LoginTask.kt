@@ -22,9 +22,9 @@ class LoginTask(
     private val passwordState: c1.e3_2<Any?>,
     private val message: d1_2<Any?>,
     private val busy: d1_2<Any?>,
-    private val onLoginSuccess: la.a_2,
+    private val onLoginSuccess: Function0<Any?>,
     private val scope: CoroutineScope
-) : la.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any {
         // The fields are read when the button is pressed; an unedited server field holds the stored address.
         val server = ((serverState.getValue() ?: storedServer ?: "") as String).trim()

@@ -1,9 +1,11 @@
 package app.qualario.actions;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The played button: the same arguments in the same order as MarkWatchedAction, which does the work.
  */
-public final class PlayedToggleAction implements functions.Action {
+public final class PlayedToggleAction implements Function0 {
     public final MarkWatchedAction action;
 
     public PlayedToggleAction(runtime.MutableState itemState, boolean played, app.player.ProviderViewModel repository,

@@ -1,9 +1,12 @@
 package app.qualario.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens the same series in its other quality: kind 2 goes from HD to UHD when the shown id is the HD one, else back.
  */
-public final class QualitySwitchAction implements functions.Action {
+public final class QualitySwitchAction implements Function0 {
     public final String otherId;
     public final paddings.ContentPadding controller;
     public final boolean isHd;
@@ -24,6 +27,6 @@ public final class QualitySwitchAction implements functions.Action {
     @Override
     public Object invoke() {
         this.controller.navigate("series_detail/" + this.otherId + "/" + this.isHd);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

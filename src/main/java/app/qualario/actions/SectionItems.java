@@ -5,12 +5,14 @@ import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import com.example.jellyclient2025.api.UserData;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A section of the series page: kind 0 the seasons in a row (Enter shows that season's episodes), kind 1 the
  * episodes of the chosen season (Enter plays the episode).
  */
-public final class SectionItems implements la.f_2 {
+public final class SectionItems implements Function3 {
     public final ArrayList entries;
     public final k7.ContentPadding nav;
     public final long accentColor;
@@ -41,7 +43,7 @@ public final class SectionItems implements la.f_2 {
                 GridComponents.LabeledText(season.name, season.episodes.size() + " Episoden",
                         i == selected ? "ausgew\u00e4hlt" : null, this.accentColor, null, () -> {
                             this.selectedSeason.setValue(index);
-                            return y9.a0_2.a;
+                            return Unit.INSTANCE;
                         }, 1, 1, null, composerImpl, 0, 0);
             }
         } else {
@@ -60,11 +62,11 @@ public final class SectionItems implements la.f_2 {
                             player.play(episode.getStreamUrl(), episode.getId(), episode.getName(),
                                     series == null ? null : series.getTitle(), "hd", 0L,
                                     ticks == null ? 0L : ticks / 10000, episode.getOverview());
-                            return y9.a0_2.a;
+                            return Unit.INSTANCE;
                         }, 2, 1, null, composerImpl, 0, 0);
             }
         }
         composerImpl.endNode();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.qualario.actions;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+import kotlin.Unit;
 
 /**
  * Reads the detail pages' states (the view model's states start as empty lists) and draws their small pieces.
@@ -36,7 +37,7 @@ public final class SeriesDetailHelpers {
         ui.Modifier toggle = text.length() <= 200 ? null : foundation.ModifierExtensions.clickable(
                 ui.ModifierCompanion.INSTANCE, true, null, () -> {
                     expanded.setValue(!(Boolean) expanded.getValue());
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, 6);
         material.Texts.text(cut ? text.substring(0, 200) + "\u2026" : text, toggle,
                 new style.TextStyle(color, fontSize, null, 0L, null, 0, lineHeight, 16777212), null, 0, false, 0, 0,

@@ -11,12 +11,19 @@ import com.example.jellyclient2025.api.UserData;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item that renders the series header: poster with quality badge and action buttons on the
  * left, network logo, title, rating, genres and overview on the right.
  */
-public final class SeriesDetailItem implements functions.ItemContent {
+public final class SeriesDetailItem implements Function3 {
     public final String itemId;
     /**
      * This state is passed to the helpers that return the series details response. It is not an id
@@ -95,7 +102,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
         lazy.LazyItemScope item = (lazy.LazyItemScope) _this$Item;
         runtime.Composer composer = (runtime.Composer) p1;
         int changed = (Integer) p2;
-        internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The item runs its body only when shouldExecute accepts these bits of changed. Otherwise
         // skipToGroupEnd at the bottom keeps the previously emitted nodes unchanged, so nothing
         // below may have side effects that must happen on every call.
@@ -199,7 +206,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                 AvailabilityResponse current = (AvailabilityResponse) availability.getValue();
                 // areEqual is null-aware, so a missing UHD id never matches a non-null id and
                 // yields the HD badge.
-                boolean isUhd = internal.Intrinsics.areEqual(id, current != null ? current.getUhdId() : null);
+                boolean isUhd = Intrinsics.areEqual(id, current != null ? current.getUhdId() : null);
                 ui.Modifier badgePadding = layout.LayoutModifiers.paddingAll(
                         boxScope.align(modifier, ui.Alignments.TopEnd), 8);
                 long badgeColor;
@@ -248,7 +255,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             // Bottom gradient overlay holding the action buttons
             ui.Modifier gradientModifier = foundation.ModifierExtensions.backgroundBrush(
                     layout.SizeModifiers.fillMaxWidth(boxScope.align(modifier, ui.Alignments.BottomCenter)),
-                    brush.Gradients.verticalGradient(util.Lists.listOf(new graphics.Color[]{
+                    brush.Gradients.verticalGradient(CollectionsKt.listOf(new graphics.Color[]{
                             graphics.Color.box(graphics.Colors.transparent()),
                             graphics.Color.box(graphics.Color.withAlpha(graphics.Colors.black(), 0.8F))}), 0.0F,
                             200.0F, 8));
@@ -302,7 +309,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             boolean isFavorite;
             if (full != null && (userData = full.getUserData()) != null) {
                 // Only an explicit TRUE counts. Null or FALSE show the outline icon in white.
-                isFavorite = internal.Intrinsics.areEqual(userData.getIsFavorite(), Boolean.TRUE);
+                isFavorite = Intrinsics.areEqual(userData.getIsFavorite(), Boolean.TRUE);
             } else {
                 isFavorite = false;
             }
@@ -312,7 +319,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             UserData userData1;
             boolean isFavoriteTinted;
             if (full1 != null && (userData1 = full1.getUserData()) != null) {
-                isFavoriteTinted = internal.Intrinsics.areEqual(userData1.getIsFavorite(), Boolean.TRUE);
+                isFavoriteTinted = Intrinsics.areEqual(userData1.getIsFavorite(), Boolean.TRUE);
             } else {
                 isFavoriteTinted = false;
             }
@@ -329,7 +336,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                 favoriteAction = new FavoriteToggleAction(itemState, navigator, context, 1);
                 composerImpl.updateRememberedValue(favoriteAction);
             }
-            functions.Action onFavorite = (functions.Action) favoriteAction;
+            Function0 onFavorite = (Function0) favoriteAction;
             long accentColor = this.accentColor;
             components.ActionButtons.actionButton(favoriteIcon, onFavorite, accentColor, null, favoriteTint, 0.0F,
                     composerImpl, 0, 40);
@@ -339,7 +346,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             if (full2 != null && (userData2 = full2.getUserData()) != null) {
                 // The played flag is treated the same way: null user data or a null value show as
                 // not played.
-                isPlayed = internal.Intrinsics.areEqual(userData2.getPlayed(), Boolean.TRUE);
+                isPlayed = Intrinsics.areEqual(userData2.getPlayed(), Boolean.TRUE);
             } else {
                 isPlayed = false;
             }
@@ -370,7 +377,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                         navigator, id, seriesId, isDownloaded, playedState, watchedState);
                 composerImpl.updateRememberedValue(playAction);
             }
-            components.ActionButtons.actionButton(playedIcon, (functions.Action) playAction, accentColor, null,
+            components.ActionButtons.actionButton(playedIcon, (Function0) playAction, accentColor, null,
                     playedTint, 0.0F, composerImpl, 0, 40);
             // The shuffle icon is built once and cached
             vector.ImageVector shuffleIcon = icons.FilledIcons.shuffle;
@@ -425,7 +432,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                         settingsState, itemState);
                 composerImpl.updateRememberedValue(shuffleAction);
             }
-            components.ActionButtons.actionButton(shuffleIcon, (functions.Action) shuffleAction, accentColor, null,
+            components.ActionButtons.actionButton(shuffleIcon, (Function0) shuffleAction, accentColor, null,
                     0L, 0.0F, composerImpl, 0, 56);
             // These three calls close, in order, the action row, the gradient box and the poster
             // box. The poster column and the hero row stay open.
@@ -457,8 +464,8 @@ public final class SeriesDetailItem implements functions.ItemContent {
             AvailabilityResponse availabilityValue = (AvailabilityResponse) availability.getValue();
             int hasOtherQuality;
             if (availabilityValue != null) {
-                boolean isHd = internal.Intrinsics.areEqual(id, availabilityValue.getHdId());
-                boolean isUhd = internal.Intrinsics.areEqual(id, availabilityValue.getUhdId());
+                boolean isHd = Intrinsics.areEqual(id, availabilityValue.getHdId());
+                boolean isUhd = Intrinsics.areEqual(id, availabilityValue.getUhdId());
                 // The quality switch only ever pairs HD with UHD. If the current id is the HD id
                 // and a UHD id exists, or the reverse, a second quality exists. A 3D id never
                 // counts here. For example, id equal to the HD id with no UHD id but a 3D id gives
@@ -480,12 +487,12 @@ public final class SeriesDetailItem implements functions.ItemContent {
             }
             // The trailer button appears only when the key is non-null, not blank, not the literal
             // "none", and availability has loaded. Otherwise an empty group takes its slot.
-            if ((trailerKey != null && !strings.StringChecks.isBlank(trailerKey) ? 0 : 1) == 0
-                    && !internal.Intrinsics.areEqual(trailerKey, "none") && availabilityValue != null) {
+            if ((trailerKey != null && !StringsKt.isBlank(trailerKey) ? 0 : 1) == 0
+                    && !Intrinsics.areEqual(trailerKey, "none") && availabilityValue != null) {
                 composerImpl.startReplaceGroup(-1973481000);
-                boolean isHd = internal.Intrinsics.areEqual(id, availabilityValue.getHdId());
-                boolean isUhd = internal.Intrinsics.areEqual(id, availabilityValue.getUhdId());
-                boolean is3d = internal.Intrinsics.areEqual(id, availabilityValue.getThreedId());
+                boolean isHd = Intrinsics.areEqual(id, availabilityValue.getHdId());
+                boolean isUhd = Intrinsics.areEqual(id, availabilityValue.getUhdId());
+                boolean is3d = Intrinsics.areEqual(id, availabilityValue.getThreedId());
                 // A shorter label leaves room for the quality button
                 String trailerLabel = (isHd && (availabilityValue.getUhdId() != null
                         || availabilityValue.getThreedId() != null)
@@ -541,7 +548,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                     // icon and text colors below all read it. Focus changes therefore restyle the
                     // button.
                     ui.Modifier trailerFocus = focus.FocusModifiers.onFocusChanged(trailerSize,
-                            (functions.Callback) focusListener);
+                            (Function1) focusListener);
                     float eightDp = 8;
                     ui.Modifier trailerClip = draw.DrawModifiers.clip(trailerFocus, shape.RoundedCorners.rounded(eightDp));
                     long trailerBackground;
@@ -574,7 +581,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                     ui.Modifier trailerButton = layout.LayoutModifiers.paddingHorizontal(
                             foundation.ModifierExtensions.focusable(
                                     foundation.ModifierExtensions.clickable(trailerBorder, false, null,
-                                            (functions.Action) trailerAction, 15),
+                                            (Function0) trailerAction, 15),
                                     false, null, 3),
                             smallSpacing, 0.0F, 2);
                     layout.RowMeasurePolicy trailerRowPolicy = layout.RowLayout.rowMeasurePolicy(start,
@@ -620,7 +627,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             if (availabilityValue != null && hasOtherQuality != 0) {
                 // Button that switches to the other available quality
                 composerImpl.startReplaceGroup(-1966120794);
-                boolean isHd = internal.Intrinsics.areEqual(id, availabilityValue.getHdId());
+                boolean isHd = Intrinsics.areEqual(id, availabilityValue.getHdId());
                 // When the current id is the HD id, the switch targets the UHD id. Otherwise it
                 // targets the HD id, because hasOtherQuality guaranteed that one exists in this
                 // branch.
@@ -648,7 +655,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                         foundation.ModifierExtensions.background(
                                 draw.DrawModifiers.clip(
                                         focus.FocusModifiers.onFocusChanged(qualitySize,
-                                                (functions.Callback) focusListener),
+                                                (Function1) focusListener),
                                         shape.RoundedCorners.rounded(eightDp)),
                                 ((Boolean) qualityFocused.getValue()).booleanValue() ? accentColor
                                         : graphics.Color.withAlpha(graphics.Colors.white(), 0.1F)),
@@ -671,7 +678,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                 ui.Modifier qualityButton = layout.LayoutModifiers.paddingHorizontal(
                         foundation.ModifierExtensions.focusable(
                                 foundation.ModifierExtensions.clickable(qualityBorder, false, null,
-                                        (functions.Action) qualityAction, 15),
+                                        (Function0) qualityAction, 15),
                                 false, null, 3),
                         smallSpacing, 0.0F, 2);
                 layout.RowMeasurePolicy qualityRowPolicy = layout.RowLayout.rowMeasurePolicy(start, centerVertically,
@@ -750,7 +757,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             BackendNetwork network;
             if (networkResponse != null && (networks = networkResponse.getNetworks()) != null) {
                 // Only the first network is shown. An empty list behaves like no networks.
-                network = (BackendNetwork) collections.CollectionExtensions.firstOrNull(networks);
+                network = (BackendNetwork) CollectionsKt.firstOrNull(networks);
             } else {
                 network = null;
             }
@@ -834,8 +841,8 @@ public final class SeriesDetailItem implements functions.ItemContent {
                 if (ratingResponse != null) {
                     String imdbRating = ratingResponse.getImdb_rating();
                     if (imdbRating != null) {
-                        parsed = strings.StringNumbers.toDoubleOrNull(
-                                strings.StringReplace.replace(imdbRating, ",", "."));
+                        parsed = StringsKt.toDoubleOrNull(
+                                StringsKt.replace(imdbRating, ",", ".", false));
                         if (parsed != null) {
                             // Zero or negative IMDb values are dropped, so the vote average is
                             // tried instead.
@@ -854,7 +861,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                 SeriesFullDetailsResponse voteResponse = SeriesDetailHelpers.getSeriesDetails(seriesId);
                 String voteAverage;
                 if (voteResponse != null && (voteAverage = voteResponse.getVote_average()) != null) {
-                    parsed = strings.StringNumbers.toDoubleOrNull(strings.StringReplace.replace(voteAverage, ",", "."));
+                    parsed = StringsKt.toDoubleOrNull(StringsKt.replace(voteAverage, ",", ".", false));
                 } else {
                     parsed = null;
                 }
@@ -959,7 +966,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             if (genreResponse != null && (genres = genreResponse.getGenres()) != null) {
                 // At most three genres are kept, in list order. For example, Drama, Crime,
                 // Mystery, Thriller gives "Drama  •  Crime  •  Mystery".
-                topGenres = collections.CollectionExtensions.take(3, genres);
+                topGenres = CollectionsKt.take(genres, 3);
             } else {
                 topGenres = null;
             }
@@ -978,8 +985,8 @@ public final class SeriesDetailItem implements functions.ItemContent {
                     genreMapper = new GenreNameMapper(21);
                     composerImpl.updateRememberedValue(genreMapper);
                 }
-                genreText = collections.CollectionExtensions.joinToString(topGenres, "  \u2022  ", null, null,
-                        (functions.Callback) genreMapper, 30);
+                genreText = CollectionsKt.joinToString(topGenres, "  \u2022  ", "", "", -1, "...",
+                        (kotlin.jvm.functions.Function1) genreMapper);
                 composerImpl.endReplaceGroup();
             }
             if (genreText == null) {
@@ -1010,7 +1017,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
             String overviewText;
             // The series overview is used when it is non-blank. Otherwise a non-blank item
             // overview is used. Otherwise a fixed placeholder sentence is used.
-            if ((seriesOverview != null && !strings.StringChecks.isBlank(seriesOverview) ? 0 : 1) == 0) {
+            if ((seriesOverview != null && !StringsKt.isBlank(seriesOverview) ? 0 : 1) == 0) {
                 SeriesFullDetailsResponse overviewResponse2 = SeriesDetailHelpers.getSeriesDetails(seriesId);
                 if (overviewResponse2 != null) {
                     overviewText = overviewResponse2.getOverview();
@@ -1025,7 +1032,7 @@ public final class SeriesDetailItem implements functions.ItemContent {
                 } else {
                     itemOverview = null;
                 }
-                if ((itemOverview != null && !strings.StringChecks.isBlank(itemOverview) ? 0 : 1) != 0) {
+                if ((itemOverview != null && !StringsKt.isBlank(itemOverview) ? 0 : 1) != 0) {
                     overviewText = "Keine Beschreibung verf\u00fcgbar.";
                 } else {
                     JellyfinItemDetailFull overviewItem2 = SeriesDetailHelpers.getItemDetails(itemState);
@@ -1077,6 +1084,6 @@ public final class SeriesDetailItem implements functions.ItemContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

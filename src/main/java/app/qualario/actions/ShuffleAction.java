@@ -5,11 +5,13 @@ import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays a random episode of the series' seasons in the quality the page shows.
  */
-public final class ShuffleAction implements functions.Action {
+public final class ShuffleAction implements Function0 {
     public final boolean fourK;
     public final String quality;
     public final app.home.loader.MediaViewModel session;
@@ -46,6 +48,6 @@ public final class ShuffleAction implements functions.Action {
                     series == null ? null : series.getTitle(), this.quality, 0L, ticks == null ? 0L : ticks / 10000,
                     episode.getOverview());
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

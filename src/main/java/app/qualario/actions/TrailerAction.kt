@@ -19,7 +19,7 @@ class TrailerAction(
     private val seriesState: c1.d1_2<Any?>,
     private val itemState: c1.d1_2<Any?>,
     private val kind: Int
-) : functions.Action {
+) : Function0<Any?> {
     override fun invoke(): Any {
         val series = seriesState.getValue() as? SeriesFullDetailsResponse
         val id = series?.id ?: (itemState.getValue() as? JellyfinItemDetailFull)?.id ?: return Unit

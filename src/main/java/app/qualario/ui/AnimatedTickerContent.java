@@ -19,12 +19,16 @@ import x1.e0_2;
 
 import z0.p1_2;
 import z0.w0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the loading overlay: a spinner, a 32 dp spacer, and either the standby text or the
  * rotating ticker.
  */
-public final class AnimatedTickerContent implements la.f_2 {
+public final class AnimatedTickerContent implements Function3 {
     public final e3_2 alphaState;
     public final long color;
     public final boolean standby;
@@ -43,7 +47,7 @@ public final class AnimatedTickerContent implements la.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.y_2 scope = (s.y_2) obj;
         c1.o_2 composer = (c1.o_2) obj2;
-        ma.k.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         q1.p_2 boxModifier = v.n_2.f(y1_2.c, x1.v_2.b, e0_2.b);
         r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
         c1.t_2 composerImpl = (c1.t_2) composer;
@@ -114,11 +118,11 @@ public final class AnimatedTickerContent implements la.f_2 {
             }
             // The message itself is the crossfade target, so equal consecutive messages do not
             // animate.
-            s.h.a(message, null, (la.c_2) transitionSpec, null, "LoadingTicker", null, AppScreen.loadingTickerContent, composer, 1597824);
+            s.h.a(message, null, (Function1) transitionSpec, null, "LoadingTicker", null, AppScreen.loadingTickerContent, composer, 1597824);
             composerImpl.p(false);
         }
         composerImpl.p(true);
         composerImpl.p(true);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,12 +27,15 @@ import c1.t_2;
 import java.util.List;
 
 import k7.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app shell: the loading overlay with the ticker while the first load runs, its error state when it failed,
  * else the tab bar over the navigation host. After a standby longer than the stored minutes the shell goes home.
  */
-public final class AppContent implements la.e_2 {
+public final class AppContent implements Function2 {
     public final l1_2 leftAt;
     public final d1_2 standbyReload;
     public final d1_2 standbyMinutes;
@@ -56,7 +59,7 @@ public final class AppContent implements la.e_2 {
     public final long accentColor;
     public final NavHostState tab;
     public final ScreenNavigator prefs;
-    public final la.a_2 onLogout;
+    public final Function0 onLogout;
     public final d1_2 isLoading;
     public final boolean fromStandby;
     public final List messages;
@@ -67,7 +70,7 @@ public final class AppContent implements la.e_2 {
             d1_2 userName, d1_2 userId, d1_2 sessionId, d1_2 audioLanguage, d1_2 maxAudioChannels, d1_2 subtitleMode,
             d1_2 server, d1_2 maxRating, d1_2 accent, d1_2 audioPassthrough, d1_2 keepNetworkAwake, d1_2 token,
             d1_2 lifecycleEvent, v1.y_2 barFocus, v1.y_2 contentFocus, long accentColor, NavHostState tab,
-            ScreenNavigator prefs, la.a_2 onLogout, d1_2 isLoading, boolean fromStandby, List messages,
+            ScreenNavigator prefs, Function0 onLogout, d1_2 isLoading, boolean fromStandby, List messages,
             c1.e3_2 pulseAlpha, c1_2 tickerIndex) {
         this.leftAt = leftAt;
         this.standbyReload = standbyReload;
@@ -117,14 +120,14 @@ public final class AppContent implements la.e_2 {
             new AnimatedTickerContent(this.accentColor, this.fromStandby, this.messages, this.pulseAlpha, this.tickerIndex)
                     .invoke(s.y_2.INSTANCE, composer, 0);
             composer.p(false);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         if ((Boolean) this.loadError.getValue()) {
             composer.c0(-1120263341);
             material.Texts.text("Die Daten konnten nicht geladen werden. Bitte später erneut versuchen.", null, null, null, 0, false, 0, 0, composer, 0, 1022);
             material.Buttons.button("Abmelden", this.onLogout, ui.ModifierCompanion.INSTANCE, composer);
             composer.p(false);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         composer.c0(-1120196012);
         // Back after a standby longer than the stored minutes: the shell starts again at home.
@@ -156,7 +159,7 @@ public final class AppContent implements la.e_2 {
         ProviderViewModel provider = (ProviderViewModel) remember(composer, () -> new ProviderViewModel());
         // Back in the app (after playback, say), the title page shown loads its title again, as opening it does.
         Object event = this.lifecycleEvent.getValue();
-        c1.u_2.f(composer, event, (la.e_2) (scope, continuation) -> {
+        c1.u_2.f(composer, event, (Function2) (scope, continuation) -> {
             k7.j_2 entry = nav.getCurrentEntry();
             String route = entry == null ? "" : (String) entry.k_2.e;
             if (event == p_2.ON_RESUME && route.startsWith("movie_detail/")) {
@@ -164,7 +167,7 @@ public final class AppContent implements la.e_2 {
             } else if (event == p_2.ON_RESUME && route.startsWith("series_detail/")) {
                 provider.refreshSeries(entry.q.a().getString("itemId"));
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         NavGraphComponents.AppNavGraph(nav, media, provider,
                 (ScheduleViewModel) remember(composer, () -> new ScheduleViewModel()),
@@ -182,6 +185,6 @@ public final class AppContent implements la.e_2 {
         composer.endNode();
         composer.endNode();
         composer.p(false);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,16 @@ import t.p0_2;
 import t.x1_2;
 
 import x1.e0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root screen composables. Each one caches its state and callbacks in composer slots, so the order
@@ -47,9 +57,9 @@ public abstract class AppScreen {
      * Renders the logged-in app shell. The changed bits carry caller-known stability per
      * parameter, and dirty collects which inputs differ from the last composition.
      */
-    public static final void renderAppContent(ScreenNavigator prefs, boolean isLoggedIn, la.a_2 onLogout, boolean fromStandby, c1.o_2 composer, int changed) {
-        ma.k.e(prefs, "prefs");
-        ma.k.e(onLogout, "onLogout");
+    public static final void renderAppContent(ScreenNavigator prefs, boolean isLoggedIn, Function0 onLogout, boolean fromStandby, c1.o_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         c1.t_2 composer2 = (c1.t_2) composer;
         composer2.e0(1939372283);
         int dirty;
@@ -110,7 +120,7 @@ public abstract class AppScreen {
             if (routeChanged || selectedTab == empty) {
                 // Any route starting with "movie_detail" keeps the Movies tab highlighted. Routes
                 // not listed here select NONE.
-                selectedTab = ma.k.a(route, "home") ? NavHostState.HOME : (ma.k.a(route, "movies") || (route != null && ua.o_2.Z(route, "movie_detail", false))) ? NavHostState.MOVIES : ma.k.a(route, "series") ? NavHostState.SERIES : ma.k.a(route, "news") ? NavHostState.NEWS : ma.k.a(route, "favorites") ? NavHostState.MY_VNX : ma.k.a(route, "categories") ? NavHostState.GENRE : ma.k.a(route, "search") ? NavHostState.SEARCH : NavHostState.NONE;
+                selectedTab = Intrinsics.areEqual(route, "home") ? NavHostState.HOME : (Intrinsics.areEqual(route, "movies") || (route != null && StringsKt.startsWith(route, "movie_detail", false))) ? NavHostState.MOVIES : Intrinsics.areEqual(route, "series") ? NavHostState.SERIES : Intrinsics.areEqual(route, "news") ? NavHostState.NEWS : Intrinsics.areEqual(route, "favorites") ? NavHostState.MY_VNX : Intrinsics.areEqual(route, "categories") ? NavHostState.GENRE : Intrinsics.areEqual(route, "search") ? NavHostState.SEARCH : NavHostState.NONE;
                 composer2.n0(selectedTab);
             }
             NavHostState navHostState = (NavHostState) selectedTab;
@@ -137,7 +147,7 @@ public abstract class AppScreen {
                 lifecycleEffect = new LifecycleEffect(lifecycleOwner, lifecycleEvent, resumeTime, 1);
                 composer2.n0(lifecycleEffect);
             }
-            c1.u_2.d(lifecycleOwner, (la.c_2) lifecycleEffect, composer2);
+            c1.u_2.d(lifecycleOwner, (Function1) lifecycleEffect, composer2);
             Object loadErrorValue = composer2.Q();
             if (loadErrorValue == empty) {
                 loadErrorValue = c1.u_2.A(Boolean.FALSE);
@@ -235,19 +245,19 @@ public abstract class AppScreen {
             if (messagesValue == empty) {
                 // The list must stay non-empty, because the random start index below throws on an
                 // empty range.
-                messagesValue = z9.k.c(new String[]{"Mähe den digitalen Rasen...", "Räume die Spülmaschine aus...", "Gieße die virtuellen Blumen...", "Suche die Fernbedienung...", "Füttere den Server-Hamster...", "Sortiere Socken...", "Koche Kaffee für die CPU...", "Wische Staub auf dem Bildschirm...", "Bügle die Daten-Pakete...", "Schüttle die Kissen auf...", "Kalibriere Flux-Kompensatoren...", "Suche nach verlorenen Pixeln...", "Verknote die WLAN-Kabel...", "Heize die Server-Röhren vor...", "Sortiere Nullen und Einsen...", "Defragmentiere das Universum...", "Installiere künstliche Intelligenz...", "Lade mehr RAM herunter...", "Puste in die Spiele-Kassette...", "Schalte es aus und wieder an...", "Lösche Cache-Krümel...", "Greife auf den Mainframe zu...", "Hacke die Matrix...", "Überprüfe Warp-Antrieb...", "Initialisiere Weltraum-Laser...", "Verschiebe Bits nach links...", "Ping-Pong mit dem Router...", "Frage Jellyfin nach dem Weg...", "Poliere die Filmposter...", "Popcorn wird zubereitet...", "Dimme das Licht...", "Richte die Satellitenschüssel aus...", "Spule die Kassette zurück...", "Suche Untertitel in der Suppe...", "Lade VNXT Daten-Pakete...", "Synchronisiere Bild und Ton...", "Stimme die Violinen...", "Verhandle mit Netflix-Anwälten...", "Klappere die Datenbank ab...", "Berechne den Sinn des Lebens (42)...", "Warte auf Godot...", "Fange wilde Pokemons...", "Lade Ladebalken...", "Drehe Däumchen...", "Zähle bis Unendlich...", "Beschwöre den Code-Dämon...", "Vermeide Bluescreens...", "Streichle die Katze...", "Verstecke Ladezeiten..."});
+                messagesValue = CollectionsKt.listOf(new String[]{"Mähe den digitalen Rasen...", "Räume die Spülmaschine aus...", "Gieße die virtuellen Blumen...", "Suche die Fernbedienung...", "Füttere den Server-Hamster...", "Sortiere Socken...", "Koche Kaffee für die CPU...", "Wische Staub auf dem Bildschirm...", "Bügle die Daten-Pakete...", "Schüttle die Kissen auf...", "Kalibriere Flux-Kompensatoren...", "Suche nach verlorenen Pixeln...", "Verknote die WLAN-Kabel...", "Heize die Server-Röhren vor...", "Sortiere Nullen und Einsen...", "Defragmentiere das Universum...", "Installiere künstliche Intelligenz...", "Lade mehr RAM herunter...", "Puste in die Spiele-Kassette...", "Schalte es aus und wieder an...", "Lösche Cache-Krümel...", "Greife auf den Mainframe zu...", "Hacke die Matrix...", "Überprüfe Warp-Antrieb...", "Initialisiere Weltraum-Laser...", "Verschiebe Bits nach links...", "Ping-Pong mit dem Router...", "Frage Jellyfin nach dem Weg...", "Poliere die Filmposter...", "Popcorn wird zubereitet...", "Dimme das Licht...", "Richte die Satellitenschüssel aus...", "Spule die Kassette zurück...", "Suche Untertitel in der Suppe...", "Lade VNXT Daten-Pakete...", "Synchronisiere Bild und Ton...", "Stimme die Violinen...", "Verhandle mit Netflix-Anwälten...", "Klappere die Datenbank ab...", "Berechne den Sinn des Lebens (42)...", "Warte auf Godot...", "Fange wilde Pokemons...", "Lade Ladebalken...", "Drehe Däumchen...", "Zähle bis Unendlich...", "Beschwöre den Code-Dämon...", "Vermeide Bluescreens...", "Streichle die Katze...", "Verstecke Ladezeiten..."});
                 composer2.n0(messagesValue);
             }
             List list = (List) messagesValue;
             Object tickerIndexValue = composer2.Q();
             if (tickerIndexValue == empty) {
-                ra.d_2 indices = w1.f_2.h(list);
-                pa.a_2 random = pa.e_2.j;
+                IntRange indices = CollectionsKt.getIndices(list);
+                Random random = Random.Default;
                 int startIndex;
                 try {
                     // Picks a random index within the list bounds. The empty-range failure is
                     // rethrown as NoSuchElementException.
-                    startIndex = n3.o_2.D(indices);
+                    startIndex = RangesKt.random(indices, random);
                 } catch (IllegalArgumentException e10) {
                     throw new NoSuchElementException(e10.getMessage());
                 }
@@ -270,7 +280,7 @@ public abstract class AppScreen {
                 tickerEffect = new TickerRotation(fromStandby, list, isLoading, tickerIndex, null, 0);
                 composer2.n0(tickerEffect);
             }
-            c1.u_2.f(composer2, loadingValue, (la.e_2) tickerEffect);
+            c1.u_2.f(composer2, loadingValue, (Function2) tickerEffect);
             // Group 14 is the prefs group. The value 4 means it changed; otherwise an identity
             // check runs when bit 8 asked for one.
             boolean prefsChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer2.h(prefs));
@@ -282,7 +292,7 @@ public abstract class AppScreen {
             }
             // Keyed on a constant, so the initial load runs once per composition lifetime unless
             // prefs or context rebuild the lambda. The running effect keeps its original instance.
-            c1.u_2.f(composer2, y9.a0_2.a, (la.e_2) loader);
+            c1.u_2.f(composer2, Unit.INSTANCE, (Function2) loader);
             AppTheme.wrap(k1.h.d(-1151597913, new AppContent(resumeTime, toggleState, countState, navController, loadError, firstResult, secondResult, thirdResult, fourthResult, fifthResult, sixthResult, twelfthResult, seventhResult, eighthResult, ninthResult, tenthResult, eleventhResult, lifecycleEvent, focusRequester, focusRequester2, accentColor, navHostState, prefs, onLogout, isLoading, fromStandby, list, pulseAlpha, tickerIndex), composer2), composer2, 6);
         } else {
             composer2.W();
@@ -299,7 +309,7 @@ public abstract class AppScreen {
      * Switches between login and app content based on a remembered login flag.
      */
     public static final void renderAppScreen(ScreenNavigator prefs, boolean isLoggedIn, boolean fromStandby, NavHostState navHostState, c1.o_2 composer, int changed) {
-        ma.k.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         c1.t_2 composer2 = (c1.t_2) composer;
         composer2.e0(-1332357553);
         // 3072 marks navHostState as unchanged-static, so it never forces recomposition.
@@ -325,7 +335,7 @@ public abstract class AppScreen {
                     onLoginSuccess = new StateAction(loggedIn, 0);
                     composer2.n0(onLoginSuccess);
                 }
-                GridComponents.renderLogin(prefs, (la.a_2) onLoginSuccess, composer2, (dirty & 14) | 48);
+                GridComponents.renderLogin(prefs, (Function0) onLoginSuccess, composer2, (dirty & 14) | 48);
                 composer2.p(false);
             } else {
                 composer2.c0(1824487813);
@@ -337,7 +347,7 @@ public abstract class AppScreen {
                 // Shifts remap the caller's dirty bits into renderAppContent's groups, moving
                 // isLoggedIn from 32 to 256 and fromStandby from 256 to 16384. 3120 adds the
                 // static markers for the other groups.
-                renderAppContent(prefs, isLoggedIn, (la.a_2) onLogout, fromStandby, composer2, (dirty & 14) | 3120 | ((dirty << 3) & 896) | ((dirty << 6) & 57344));
+                renderAppContent(prefs, isLoggedIn, (Function0) onLogout, fromStandby, composer2, (dirty & 14) | 3120 | ((dirty << 3) & 896) | ((dirty << 6) & 57344));
                 composer2.p(false);
             }
         } else {

@@ -2,11 +2,13 @@ package app.qualario.ui;
 
 import app.navigation.NavHostState;
 import app.qualario.prefs.ScreenNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of renderAppScreen.
  */
-public final class AppScreenRecompose implements la.e_2 {
+public final class AppScreenRecompose implements Function2 {
     public final ScreenNavigator prefs;
     public final boolean isLoggedIn;
     public final boolean fromStandby;
@@ -25,6 +27,6 @@ public final class AppScreenRecompose implements la.e_2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         AppScreen.renderAppScreen(this.prefs, this.isLoggedIn, this.fromStandby, this.tab, (c1.o_2) composer, c1.u_2.J(this.changed | 1));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package app.qualario.ui;
 import com.example.jellyclient2025.api.JellyfinItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The similar series under the series page as title cards; Enter opens one in the quality the page shows.
  */
-public final class FooterRenderer implements la.f_2 {
+public final class FooterRenderer implements Function3 {
     public final long accentColor;
     public final c1.d1_2 seriesState;
     public final c1.d1_2 selectedSeason;
@@ -29,8 +31,8 @@ public final class FooterRenderer implements la.f_2 {
         boolean is4k = entry != null && entry.q.a() != null && entry.q.a().getBoolean("is4k");
         app.qualario.actions.GridComponents.GridItems((List) this.similar.getValue(), null, this.accentColor, null, item -> {
             this.nav.navigate("series_detail/" + ((JellyfinItem) item).getId() + "/" + is4k);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, null, (c1.Composer) composer, 0, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class InitialLoad(
     private val loadError: d1_2<Any?>,
     private val isLoading: d1_2<Any?>,
     private val continuation: Any?
-) : la.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { load(scope as CoroutineScope) } as Function1<Any?, Any?>).invoke(continuation)

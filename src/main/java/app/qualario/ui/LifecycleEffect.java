@@ -5,12 +5,14 @@ import androidx.lifecycle.x_2;
 
 import c1.d1_2;
 import c1.l1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 is the lifecycle DisposableEffect of the app shell: it registers a kind 2 observer on the owner and
  * removes it on dispose. Kind 2 keeps the last event in the state and the time the app was left in the clock.
  */
-public final class LifecycleEffect implements la.c_2 {
+public final class LifecycleEffect implements Function1 {
     public final x_2 owner;
     public final d1_2 eventState;
     public final l1_2 leftAt;
@@ -38,6 +40,6 @@ public final class LifecycleEffect implements la.c_2 {
             this.leftAt.setLongValue(System.currentTimeMillis());
         }
         this.eventState.setValue(event);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,15 @@ import f0.k0_2;
 import h5.j0_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many small callbacks over a single state holder, with kind selecting the
  * behaviour. Kinds are fixed by their call sites, so do not renumber them.
  */
-public final class StateAction implements la.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final d1_2 state;
 
@@ -35,75 +38,75 @@ public final class StateAction implements la.a_2 {
             // callback.
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 e3_2 listState = this.state;
-                return new d0.h((la.c_2) listState.getValue());
+                return new d0.h((Function1) listState.getValue());
             case 5:
                 e3_2 listState2 = this.state;
-                return new e0.g_2((la.c_2) listState2.getValue());
+                return new e0.g_2((Function1) listState2.getValue());
             case 6:
                 // Throws ClassCastException or NullPointerException if the state does not hold a
-                // non-null la.a_2.
-                return (k0_2) ((la.a_2) this.state.getValue()).invoke();
+                // non-null Function0.
+                return (k0_2) ((Function0) this.state.getValue()).invoke();
             case 7:
                 return (MovieItem) this.state.getValue();
             case 8:
                 d1_2 mutableState = this.state;
                 // Toggles the flag. A null value throws on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 return (NewestItem) this.state.getValue();
             case 11:
                 return (NewestItem) this.state.getValue();
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 return (NewestItem) this.state.getValue();
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 24:
                 e3_2 listState3 = this.state;
                 // The null check is on the holder, not its value. A null holder yields null.
@@ -139,7 +142,7 @@ public final class StateAction implements la.a_2 {
                 d1_2 mutableState2 = this.state;
                 boolean running = MainActivity.isRunning;
                 mutableState2.setValue(null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.qualario.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 is the LoadingTicker crossfade body: the current message as text.
  */
-public final class TickerContent implements la.f_2 {
+public final class TickerContent implements Function3 {
     public final int kind;
 
     public TickerContent(int kind) {
@@ -14,6 +17,6 @@ public final class TickerContent implements la.f_2 {
     public final Object invoke(Object message, Object composer, Object changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         material.Texts.text((String) message, null, null, null, 0, false, 0, 0, composerImpl, 0, 1022);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

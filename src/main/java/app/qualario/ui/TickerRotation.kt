@@ -15,7 +15,7 @@ class TickerRotation(
     private val tickerIndex: c1_2,
     private val continuation: Any?,
     private val kind: Int
-) : la.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { rotate() } as Function1<Any?, Any?>).invoke(continuation)

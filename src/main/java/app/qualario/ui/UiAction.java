@@ -1,9 +1,11 @@
 package app.qualario.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default values of the app's shared composition locals, picked by kind: kind 1 gives the shared flags, none set.
  */
-public final class UiAction implements la.a_2 {
+public final class UiAction implements Function0 {
     public final int kind;
 
     public UiAction(int kind) {

@@ -10,11 +10,13 @@ import app.qualario.prefs.ScreenNavigator;
 import app.qualario.ui.AppScreen;
 
 import c1.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the app: the login screen, or the app shell when a user is signed in.
  */
-public final class MainActivity extends ComponentActivity implements la.e_2 {
+public final class MainActivity extends ComponentActivity implements Function2 {
     public static boolean isRunning;
     public ScreenNavigator prefs;
     public boolean loggedIn;
@@ -32,7 +34,7 @@ public final class MainActivity extends ComponentActivity implements la.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AppScreen.renderAppScreen(this.prefs, this.loggedIn, false, NavHostState.NONE, (o_2) composer, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

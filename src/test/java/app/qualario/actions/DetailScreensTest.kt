@@ -41,7 +41,7 @@ class DetailScreensTest {
         BackendRetrofitClient.token = runBlocking { api.login(LoginRequest("anna", "kino123")).token }
         val prefs = app.qualario.prefs.ScreenNavigator(activity)
         val graph = NavGraph(MediaViewModel(prefs, "u1"), ProviderViewModel(), nav, prefs, 100L, null, null, null, null, null, null, null, null, null, null)
-        screen = runtime.Composition(activity, object : la.e_2 {
+        screen = runtime.Composition(activity, object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any {
                 navgraph.NavHosts.navHost(nav, route, graph, composer as c1.t_2)
                 return Unit

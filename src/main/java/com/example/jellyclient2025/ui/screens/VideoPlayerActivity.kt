@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
  * Plays one stream: the intent's extras (see [intent]) go to PlayerSetupCoroutine, which builds the player in the view
  * model. Shows the title, the position, the audio track and any error; finishing releases the player.
  */
-class VideoPlayerActivity : ComponentActivity(), la.e_2 {
+class VideoPlayerActivity : ComponentActivity(), Function2<Any?, Any?, Any?> {
     lateinit var prefs: ScreenNavigator
     lateinit var viewModel: PlayerViewModel
     var volumeRestored = false
@@ -77,7 +77,7 @@ class VideoPlayerActivity : ComponentActivity(), la.e_2 {
         if (audio.isNotEmpty()) Texts.text("Audio: $audio", null, null, null, 0, false, 0, 0, c, 0, 1022)
         val error = vm.errorMessage.value as String?
         if (error != null) Texts.text(error, null, null, null, 0, false, 0, 0, c, 0, 1022)
-        return y9.a0_2.a
+        return Unit
     }
 
     private fun time(ms: Long): String {
