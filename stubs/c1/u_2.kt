@@ -54,7 +54,7 @@ object u_2 {
     }
 
     /** rememberCoroutineScope: a scope that is cancelled when it leaves the composition. */
-    @JvmStatic fun q(composer: t_2): xa.y_2 {
+    @JvmStatic fun q(composer: t_2): CoroutineScope {
         val scope = ScopeImpl(composer.composition.scope)
         composer.n0(scope)
         return scope
@@ -108,7 +108,7 @@ object u_2 {
         override fun onAbandoned() {}
     }
 
-    class ScopeImpl(parent: CoroutineScope) : handlers.ItemClickHandler, RememberObserver,
+    class ScopeImpl(parent: CoroutineScope) : RememberObserver,
         CoroutineScope by CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job])) {
         override fun onRemembered() {}
         override fun onForgotten() {

@@ -2,8 +2,9 @@
 package k0
 
 import java.text.BreakIterator
+import kotlinx.coroutines.CoroutineScope
 
-class m1_2(@JvmField val scope: xa.y_2, @JvmField val state: c1.d1_2<*>, @JvmField val callback: c1.d1_2<*>) :
+class m1_2(@JvmField val scope: CoroutineScope, @JvmField val state: c1.d1_2<*>, @JvmField val callback: c1.d1_2<*>) :
     androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /** The inputs of the text-field min-size cache and the size (packed IntSize) computed from them. */

@@ -42,9 +42,9 @@ import r2.j1_2;
 import app.core.o0_2;
 import app.core.r0_2;
 
-import xa.y_2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class b_2 implements Function3 {
                         scopeValue = u_2.q(composer);
                         composer.n0(scopeValue);
                     }
-                    y_2 scope = (y_2) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object stateValue = composer.Q();
                     if (stateValue == empty) {
                         stateValue = u_2.A(null);

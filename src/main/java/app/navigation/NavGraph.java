@@ -27,7 +27,6 @@ import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import handlers.ItemClickHandler;
 import lazylist.LazyColumnScope;
 import lazylist.PreferencesStore;
 import navgraph.ContentPadding;
@@ -39,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two unrelated builders, selected by branch: 0 fills a lazy row of home
@@ -85,7 +85,7 @@ public final class NavGraph implements Function1 {
         this.cache = homeViewModel;
     }
 
-    public NavGraph(List list, Function1 homeRow, Function1 moviesRow, Function1 seriesRow, Function1 favoritesRow, Function1 genresRow, Function0 profileContent, long focusDelayMillis, ItemClickHandler itemClickListener, PreferencesStore preferencesStore, Map map, Function1 searchRow, Function1 animeRow, Function1 kidsRow, Function1 superheroRow) {
+    public NavGraph(List list, Function1 homeRow, Function1 moviesRow, Function1 seriesRow, Function1 favoritesRow, Function1 genresRow, Function0 profileContent, long focusDelayMillis, CoroutineScope itemClickListener, PreferencesStore preferencesStore, Map map, Function1 searchRow, Function1 animeRow, Function1 kidsRow, Function1 superheroRow) {
         // Branch 0 reuses themeState, preferences and cache for the click handler, preferences
         // store and map; case 0 casts them back in exactly this arrangement.
         this.branch = 0;
@@ -117,7 +117,7 @@ public final class NavGraph implements Function1 {
                 Function1 seriesRow = (Function1)this.seriesRow;
                 Function1 favoritesRow = (Function1)this.favoritesRow;
                 Function1 genresRow = (Function1)this.genresRow;
-                ItemClickHandler itemClickListener = (ItemClickHandler)this.themeState;
+                CoroutineScope itemClickListener = (CoroutineScope)this.themeState;
                 PreferencesStore preferencesStore = (PreferencesStore)this.preferences;
                 Map map = (Map)this.cache;
                 Function1 searchRow = (Function1)this.searchRow;

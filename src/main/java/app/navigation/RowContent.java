@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One home category card ({label, route}); Enter hands its route to onOpen.
@@ -15,7 +16,7 @@ public final class RowContent implements Function4 {
 
     public RowContent(List categories, Function1 onOpen, Function1 moviesRow, Function1 seriesRow,
             Function1 favoritesRow, Function1 genresRow, List items, Function0 profileContent,
-            long focusDelayMillis, handlers.ItemClickHandler scope, lazylist.PreferencesStore rowState, java.util.Map map,
+            long focusDelayMillis, CoroutineScope scope, lazylist.PreferencesStore rowState, java.util.Map map,
             Function1 searchRow, Function1 animeRow, Function1 kidsRow, Function1 superheroRow) {
         this.categories = categories;
         this.onOpen = onOpen;

@@ -110,7 +110,7 @@ public final class NavBuilderAction implements Function1 {
                 ((Float)it).floatValue();
                 return Unit.INSTANCE;
             case 14: {
-                ca.f_2 it2 = (ca.f_2)it;
+                kotlin.coroutines.CoroutineContext.Element it2 = (kotlin.coroutines.CoroutineContext.Element)it;
                 return it2 instanceof xa.u_2 ? (xa.u_2)it2 : null;
             }
             case 15: {

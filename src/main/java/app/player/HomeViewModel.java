@@ -9,6 +9,9 @@ import androidx.lifecycle.r0_2;
 
 import app.qualario.ui.ScreenCoroutine;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts loading home items as soon as the view model is created, inside its scope.
@@ -19,6 +22,6 @@ public final class HomeViewModel extends r0_2 {
     public final m1_2 loadingFlag = z0_2.c(Boolean.FALSE);
 
     public HomeViewModel() {
-        xa.a0_2.u(m0_2.h(this), null, null, new ScreenCoroutine(this, null, 9), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(this, null, 9));
     }
 }

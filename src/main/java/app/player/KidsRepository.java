@@ -8,6 +8,9 @@ import androidx.lifecycle.m0_2;
 
 import app.qualario.ui.ScreenCoroutine;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kids titles; loading starts when the repository is created and shows in the busy flag.
@@ -17,6 +20,6 @@ public class KidsRepository extends ViewModel {
     public final m1_2 busy = z0_2.c(Boolean.FALSE);
 
     public KidsRepository() {
-        xa.a0_2.u(m0_2.h(this), null, null, new ScreenCoroutine(this.state, this.busy, "kids", 0), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(this.state, this.busy, "kids", 0));
     }
 }

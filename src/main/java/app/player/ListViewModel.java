@@ -9,6 +9,9 @@ import androidx.lifecycle.m0_2;
 
 import tasks.ViewModelTask;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ListViewModel extends ViewModel {
     public final m1_2 state;
@@ -19,6 +22,6 @@ public final class ListViewModel extends ViewModel {
         this.stateFlow = new u0_2(this.state);
         // Starts the list task with index 7 in the view model scope, so it ends when the view
         // model is cleared.
-        xa.a0_2.u(m0_2.h(this), null, null, new ViewModelTask(this, null, 7), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 7));
     }
 }

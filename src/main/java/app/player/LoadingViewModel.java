@@ -9,6 +9,9 @@ import androidx.lifecycle.m0_2;
 
 import tasks.ViewModelTask;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadingViewModel extends ViewModel {
     public final m1_2 state;
@@ -21,6 +24,6 @@ public final class LoadingViewModel extends ViewModel {
         this.busy = z0_2.c(Boolean.FALSE);
         // Starts the loading task in the view model scope, so it is cancelled when the view model
         // is cleared.
-        xa.a0_2.u(m0_2.h(this), null, null, new ViewModelTask(this, null, 6), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 6));
     }
 }

@@ -22,9 +22,12 @@ import playback.PlaybackEndTask;
 
 import tasks.ItemTask;
 
-import xa.k0_2;
 import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlayerEventListener implements v0_2 {
     public final PlayerViewModel owner;
@@ -228,8 +231,8 @@ public final class PlayerEventListener implements v0_2 {
         // background.
         if (previousItemId != null && str != null && !previousItemId.equals(str) && selectedSourceId != null) {
             z4.a_2 scope = m0_2.h(playerViewModel);
-            eb.e_2 defaultDispatcher = k0_2.a;
-            xa.a0_2.u(scope, eb.d_2.l, null, new ItemTask(selectedSourceId, previousItemId, playerViewModel, null, 22), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemTask(selectedSourceId, previousItemId, playerViewModel, null, 22));
         }
         if (str != null) {
             Iterator iterator = playerViewModel.getItemList().iterator();
@@ -301,8 +304,8 @@ public final class PlayerEventListener implements v0_2 {
             long positionTicks = (exo != null ? ((h5.c0_2) exo).Z() : 0L) * 10000L;
             if (selectedItemId != null && selectedSourceId != null) {
                 z4.a_2 scope = m0_2.h(playerViewModel);
-                eb.e_2 defaultDispatcher = k0_2.a;
-                xa.a0_2.u(scope, eb.d_2.l, null, new PlaybackEndTask(selectedSourceId, selectedItemId, positionTicks, playerViewModel, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackEndTask(selectedSourceId, selectedItemId, positionTicks, playerViewModel, null));
                 return;
             }
             // Without an item or a source id, only the loading flag is set.

@@ -30,15 +30,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import t.e2_2;
 
-import xa.h1_2;
-import xa.k0_2;
-import xa.k1_2;
-import xa.o1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Holds player state for the screen; release runs from d, so the player is torn down and the last
@@ -62,7 +65,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public String pendingAudioId;
     public String pendingSubtitleId;
     public long positionTicks;
-    public o1_2 trackJob;
+    public Job trackJob;
     public final boolean enabled = true;
     public final n1_2 isLoading = c1.u_2.A(Boolean.FALSE);
     public final n1_2 description = c1.u_2.A("");
@@ -133,9 +136,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      * Cancels any running track job and clears the reference; calling it with no job does nothing.
      */
     public final void cancelTrackJob() {
-        h1_2 job = this.trackJob;
+        Job job = this.trackJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
         this.trackJob = null;
     }
@@ -332,11 +335,11 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             // The position is reported only when both item and source ids are known.
             if (itemId != null && sourceId != null) {
                 z4.a_2 scope = m0_2.h(this);
-                eb.e_2 defaultDispatcher = k0_2.a;
-                eb.d_2 dispatcher = eb.d_2.l;
-                k1_2 contextElement = k1_2.k;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                NonCancellable contextElement = NonCancellable.INSTANCE;
                 dispatcher.getClass();
-                xa.a0_2.u(scope, oa.a_2.y0(dispatcher, contextElement), null, new PositionReportCoroutine(sourceId, itemId, ticks, null, 0), 2);
+                BuildersKt.launch(scope, dispatcher.plus(contextElement), CoroutineStart.DEFAULT, new PositionReportCoroutine(sourceId, itemId, ticks, null, 0));
             }
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [AndroidXMedia3/1.9.2] [")
@@ -460,8 +463,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         String previousItemId = this.selectedItemId;
         if (previousItemId != null && (sourceId = this.selectedSourceId) != null && !previousItemId.equals(str)) {
             z4.a_2 scope = m0_2.h(this);
-            eb.e_2 dispatcher = k0_2.a;
-            xa.a0_2.u(scope, eb.d_2.l, null, new ItemSwitchCoroutine(previousItemId, 1, sourceId, null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemSwitchCoroutine(previousItemId, 1, sourceId, null));
         }
         this.selectedItemId = str;
         Iterator it = getItemList().iterator();
@@ -515,7 +518,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         String itemId = this.selectedItemId;
         String sourceId = this.selectedSourceId;
         if (itemId != null && sourceId != null) {
-            xa.a0_2.u(m0_2.h(this), eb.d_2.l, null, new PositionReportCoroutine(sourceId, itemId, this.startPositionMs * 10000L, null, 1), 2);
+            BuildersKt.launch(m0_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PositionReportCoroutine(sourceId, itemId, this.startPositionMs * 10000L, null, 1));
         }
     }
 }

@@ -21,6 +21,9 @@ import app.qualario.ui.ScreenLambda;
 import q7.a1_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes each list as a state plus a read-only flow over it; most states start as empty lists,
@@ -294,20 +297,20 @@ public final class ProviderViewModel extends r0_2 {
      */
     public final void setFavorite(boolean add, String tmdbId) {
         Intrinsics.checkNotNullParameter(tmdbId, "tmdbId");
-        xa.a0_2.u(m0_2.h(this), null, null, new DetailsLoadContinuation(this, tmdbId, add, null), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsLoadContinuation(this, tmdbId, add, null));
     }
 
     public final void refreshMovie(String tmdbId) {
-        xa.a0_2.u(m0_2.h(this), null, null, new ProviderCoroutine(this, tmdbId, null, 8), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(this, tmdbId, null, 8));
     }
 
     public final void refreshSeries(String tmdbId) {
-        xa.a0_2.u(m0_2.h(this), null, null, new ProviderCoroutine(this, tmdbId, null, 1), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(this, tmdbId, null, 1));
     }
 
     public final void playItem(String captcha, boolean isMovie, String itemId, String formatType) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        xa.a0_2.u(m0_2.h(this), null, null, new ItemActionCoroutine(itemId, isMovie, captcha, formatType, this, null), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionCoroutine(itemId, isMovie, captcha, formatType, this, null));
     }
 
     /**

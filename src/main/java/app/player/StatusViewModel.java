@@ -9,6 +9,9 @@ import androidx.lifecycle.m0_2;
 
 import tasks.ViewModelTask;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StatusViewModel extends ViewModel {
     public final m1_2 state;
@@ -20,6 +23,6 @@ public final class StatusViewModel extends ViewModel {
         this.stateFlow = new u0_2(this.state);
         this.busy = z0_2.c(Boolean.FALSE);
         // Starts the status task in the view model scope; the task is picked by index 13.
-        xa.a0_2.u(m0_2.h(this), null, null, new ViewModelTask(this, null, 13), 3);
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 13));
     }
 }

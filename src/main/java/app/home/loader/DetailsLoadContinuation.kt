@@ -3,6 +3,7 @@ package app.home.loader
 import android.util.Log
 import app.player.ProviderViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.coroutines.launch
 import tasks.ViewModelTask
 
 /**
@@ -115,10 +116,7 @@ class DetailsLoadContinuation(
             target.m(details)
 
             // Step 4: Start follow-up work for the series in the view model's scope
-            xa.a0_2.u(
-                androidx.lifecycle.m0_2.h(model), null, null,
-                ViewModelTask("series", model, itemId, null, 19), 3
-            )
+            androidx.lifecycle.m0_2.h(model).launch(block = ViewModelTask("series", model, itemId, null, 19))
 
         } catch (e: Exception) {
             Log.e("HomeBackendVM", "❌ Fehler beim Laden der Serien-Details: ${e.message}")

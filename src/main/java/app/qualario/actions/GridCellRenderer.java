@@ -7,6 +7,7 @@ import k7.ContentPadding;
 import r7.ItemList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One title card of a paged grid; reading the title tells the pages that it is shown, so that the next page loads
@@ -21,7 +22,7 @@ public final class GridCellRenderer implements Function4 {
     public final c1.d1_2 focusedTitle;
     public final int kind;
 
-    public GridCellRenderer(ItemList l, Object s, xa.ItemClickHandler h, java.util.Map m, long a, ContentPadding n, c1.d1_2 i, c1.d1_2 t, e0.u_2 g, int kind) {
+    public GridCellRenderer(ItemList l, Object s, CoroutineScope h, java.util.Map m, long a, ContentPadding n, c1.d1_2 i, c1.d1_2 t, e0.u_2 g, int kind) {
         this.items = l;
         this.holder = s;
         this.accentColor = a;

@@ -26,6 +26,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's screens and the pieces they share.
@@ -172,7 +176,7 @@ public abstract class GridComponents {
         material.TextFields.textField("Benutzer", (String) user.getValue(), new FocusStateUpdater(user, 0), false, ui.ModifierCompanion.INSTANCE, composerImpl);
         material.TextFields.textField("Passwort", (String) password.getValue(), new FocusStateUpdater(password, 0), true, ui.ModifierCompanion.INSTANCE, composerImpl);
         material.Buttons.button("Anmelden", new LoginTask(prefs, server, storedServer, user, password, message, busy, onLoginSuccess,
-                (xa.y_2) scope), ui.ModifierCompanion.INSTANCE, composerImpl);
+                (CoroutineScope) scope), ui.ModifierCompanion.INSTANCE, composerImpl);
         if (message.getValue() != null) {
             composerImpl.c0(-1938110202);
             text((String) message.getValue(), composerImpl);
@@ -583,7 +587,7 @@ public abstract class GridComponents {
                     new FavoriteToggleAction(itemState, media, context, 0, provider), accent, null,
                     favorite ? graphics.Colors.red() : graphics.Colors.white(), 0.0F, composerImpl, 0, 40);
             components.ActionButtons.actionButton(icons.CheckIcons.check(), new PlayedToggleAction(itemState, played, provider, userId,
-                    (handlers.ItemClickHandler) scope, context, media, itemId, noSeasons, false, progress, resume), accent, null,
+                    (CoroutineScope) scope, context, media, itemId, noSeasons, false, progress, resume), accent, null,
                     played ? graphics.Colors.red() : graphics.Colors.white(), 0.0F, composerImpl, 0, 40);
             composerImpl.endNode();
             if (!similar.isEmpty()) {
@@ -691,7 +695,7 @@ public abstract class GridComponents {
             provider.resumeState.m(null);
             provider.seasonsState.m(java.util.Collections.emptyList());
             provider.refreshSeries(itemId);
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(provider), null, null, new app.home.loader.DetailsLoadContinuation(2, provider, itemId, is4k), 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.h(provider), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.home.loader.DetailsLoadContinuation(2, provider, itemId, is4k));
             media.loadSimilar(itemId, is4k, true);
             return Unit.INSTANCE;
         });
@@ -699,7 +703,7 @@ public abstract class GridComponents {
         int chosen = (Integer) season.getValue();
         java.util.ArrayList episodes = new java.util.ArrayList(chosen < seasonList.size() ? ((SeasonItem) seasonList.get(chosen)).episodes : java.util.Collections.emptyList());
         SeriesDetailItem header = new SeriesDetailItem(itemId, series, versions, media, context, accent, provider, userId,
-                (handlers.ItemClickHandler) scope, is4k, is4k ? "uhd" : "hd", seasons, player, itemState, progress, resume,
+                (CoroutineScope) scope, is4k, is4k ? "uhd" : "hd", seasons, player, itemState, progress, resume,
                 (paddings.ContentPadding) nav, trailerLoading, title);
         GridContentLambda sections = new GridContentLambda(new java.util.ArrayList(seasonList), episodes, castLine, accent,
                 series, (k7.ContentPadding) nav, series, season, similar);
@@ -718,7 +722,7 @@ public abstract class GridComponents {
         if (load == c1.n_2.a) {
             load = new app.qualario.ui.ScreenCoroutine(ab.z0_2.c(EmptyList.INSTANCE), ab.z0_2.c(Boolean.TRUE), actorName, 1);
             composerImpl.n0(load);
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(provider), null, null, load, 3);
+            BuildersKt.launch(androidx.lifecycle.m0_2.h(provider), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (app.qualario.ui.ScreenCoroutine) load);
         }
         app.qualario.ui.ScreenCoroutine actor = (app.qualario.ui.ScreenCoroutine) load;
         titleList(nav, "Titel mit " + actorName, actor.state, actor.busy, composer);

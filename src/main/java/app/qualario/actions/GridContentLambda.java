@@ -22,9 +22,9 @@ import k7.ContentPadding;
 import kotlin.jvm.functions.Function1;
 import r7.ItemList;
 import v1.FocusRequester;
-import xa.ItemClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves five lazy-layout bodies, chosen by mode. Each constructor fixes the mode
@@ -51,7 +51,7 @@ public final class GridContentLambda implements Function1 {
     /**
      * Builds mode 0, where state holds a j0_2 and selection holds a d1_2.
      */
-    public GridContentLambda(d1_2 items, long spacing, ItemClickHandler onItemClick, u_2 gridSpec, Map labels,
+    public GridContentLambda(d1_2 items, long spacing, CoroutineScope onItemClick, u_2 gridSpec, Map labels,
             j0_2 state, ContentPadding padding, d1_2 theme, d1_2 selection) {
         mode = 0;
         this.items = items;
@@ -72,7 +72,7 @@ public final class GridContentLambda implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    ItemClickHandler clickHandler = (ItemClickHandler) onItemClick;
+                    CoroutineScope clickHandler = (CoroutineScope) onItemClick;
                     u_2 spec = (u_2) gridSpec;
                     Map labelMap = (Map) labels;
                     j0_2 lifecycleState = (j0_2) state;
@@ -101,7 +101,7 @@ public final class GridContentLambda implements Function1 {
                     // In mode 1 the entry list is stored in state rather than items. The list
                     // passed to the three functions is this fixed list, not a state read.
                     List entries = (List) state;
-                    ItemClickHandler clickHandler = (ItemClickHandler) onItemClick;
+                    CoroutineScope clickHandler = (CoroutineScope) onItemClick;
                     Map labelMap = (Map) labels;
                     u_2 spec = (u_2) gridSpec;
                     d1_2 selectionState = (d1_2) selection;
@@ -125,7 +125,7 @@ public final class GridContentLambda implements Function1 {
                     // flag passed to GridCellRenderer as its last argument.
                     ItemList itemList = (ItemList) selection;
                     ItemStore store = (ItemStore) state;
-                    ItemClickHandler clickHandler = (ItemClickHandler) onItemClick;
+                    CoroutineScope clickHandler = (CoroutineScope) onItemClick;
                     Map labelMap = (Map) labels;
                     u_2 spec = (u_2) gridSpec;
                     LazyGridScope scope = (LazyGridScope) arg;
@@ -183,7 +183,7 @@ public final class GridContentLambda implements Function1 {
                 {
                     ItemList itemList = (ItemList) selection;
                     c1_2 stateHolder = (c1_2) state;
-                    ItemClickHandler clickHandler = (ItemClickHandler) onItemClick;
+                    CoroutineScope clickHandler = (CoroutineScope) onItemClick;
                     Map labelMap = (Map) labels;
                     u_2 spec = (u_2) gridSpec;
                     LazyGridScope scope = (LazyGridScope) arg;
@@ -221,7 +221,7 @@ public final class GridContentLambda implements Function1 {
     /**
      * Builds mode 1. The entry list is stored in state.
      */
-    public GridContentLambda(List entries, d1_2 items, ItemClickHandler onItemClick, Map labels, long spacing,
+    public GridContentLambda(List entries, d1_2 items, CoroutineScope onItemClick, Map labels, long spacing,
             ContentPadding padding, d1_2 theme, u_2 gridSpec, d1_2 selection) {
         mode = 1;
         this.state = entries;
@@ -239,7 +239,7 @@ public final class GridContentLambda implements Function1 {
      * Builds mode 2 or the default grid. The caller's mode is stored as given, and state may be
      * either an ItemStore or a c1_2 to match it.
      */
-    public GridContentLambda(ItemList itemList, Object state, ItemClickHandler onItemClick, Map labels, long spacing,
+    public GridContentLambda(ItemList itemList, Object state, CoroutineScope onItemClick, Map labels, long spacing,
             ContentPadding padding, d1_2 items, d1_2 theme, u_2 gridSpec, int mode) {
         this.mode = mode;
         this.selection = itemList;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One title card of a library grid; Enter opens the title's detail route (series in 4K when the grid's arguments
@@ -20,7 +21,7 @@ public final class GridItemContent implements Function4 {
     public final c1.d1_2 pageRequest;
     public final c1.d1_2 selection;
 
-    public GridItemContent(List items, long accentColor, c1.d1_2 itemsState, xa.ItemClickHandler scope, e0.u_2 gridState,
+    public GridItemContent(List items, long accentColor, c1.d1_2 itemsState, CoroutineScope scope, e0.u_2 gridState,
             java.util.Map labels, androidx.lifecycle.j0_2 arguments, k7.ContentPadding navController, c1.d1_2 theme,
             c1.d1_2 pageRequest) {
         this.mode = 0;
@@ -32,7 +33,7 @@ public final class GridItemContent implements Function4 {
         this.selection = null;
     }
 
-    public GridItemContent(List items, c1.d1_2 itemsState, xa.ItemClickHandler scope, List entries, java.util.Map labels,
+    public GridItemContent(List items, c1.d1_2 itemsState, CoroutineScope scope, List entries, java.util.Map labels,
             long accentColor, k7.ContentPadding navController, c1.d1_2 theme, e0.u_2 gridState, c1.d1_2 selection) {
         this.mode = 1;
         this.items = items;

@@ -1,6 +1,7 @@
 package app.qualario.actions;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The played button: the same arguments in the same order as MarkWatchedAction, which does the work.
@@ -9,7 +10,7 @@ public final class PlayedToggleAction implements Function0 {
     public final MarkWatchedAction action;
 
     public PlayedToggleAction(runtime.MutableState itemState, boolean played, app.player.ProviderViewModel repository,
-            String userId, handlers.ItemClickHandler scope, android.content.Context context,
+            String userId, CoroutineScope scope, android.content.Context context,
             app.home.loader.MediaViewModel session, String itemId, runtime.MutableState listState, boolean fourK,
             runtime.MutableState progressState, runtime.MutableState resumeState) {
         this.action = new MarkWatchedAction((androidx.compose.runtime.MutableState) itemState, played, repository,

@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy list item that renders the series header: poster with quality badge and action buttons on the
@@ -36,7 +37,7 @@ public final class SeriesDetailItem implements Function3 {
     public final long accentColor;
     public final app.player.ProviderViewModel downloadHandler;
     public final String itemKey;
-    public final handlers.ItemClickHandler repository;
+    public final CoroutineScope repository;
     /**
      * This flag is captured by the played and shuffle actions and is part of their rebuild keys.
      */
@@ -65,7 +66,7 @@ public final class SeriesDetailItem implements Function3 {
             long accentColor,
             app.player.ProviderViewModel downloadHandler,
             String itemKey,
-            handlers.ItemClickHandler repository,
+            CoroutineScope repository,
             boolean isDownloaded,
             String subtitle,
             runtime.ListState settingsState,
@@ -359,7 +360,7 @@ public final class SeriesDetailItem implements Function3 {
             playInvalid = playInvalid | composerImpl.changedInstance(downloadHandler);
             String itemKey = this.itemKey;
             playInvalid = playInvalid | composerImpl.changed(itemKey);
-            handlers.ItemClickHandler repository = this.repository;
+            CoroutineScope repository = this.repository;
             playInvalid = playInvalid | composerImpl.changedInstance(repository) | composerImpl.changed(seriesId);
             boolean isDownloaded = this.isDownloaded;
             playInvalid = playInvalid | composerImpl.changedFlag(isDownloaded) | composerImpl.changedInstance(navigator)

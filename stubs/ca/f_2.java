@@ -1,5 +1,0 @@
-// Stand-in: kotlin CoroutineContext.Element under its shrunk name.
-package ca;
-
-public interface f_2 {
-}
