@@ -6,9 +6,9 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.TrackGroup
 
 /** Tracks: the current item's track groups. */
-class j1_2(@JvmField val a: k9.g0_2) {
+class j1_2(@JvmField val a: com.google.common.collect.ImmutableList<*>) {
     companion object {
-        @JvmField val EMPTY = j1_2(k9.g0_2(emptyList<Any>()))
+        @JvmField val EMPTY = j1_2(com.google.common.collect.ImmutableList.of<Any>())
     }
 }
 

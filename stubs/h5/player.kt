@@ -300,7 +300,7 @@ class c0_2(private val config: ExoPlayer.Builder) : ExoPlayer {
 
     private fun selectTracks() {
         val flags = selector.select(groups, supported)
-        val next = a5.j1_2(k9.g0_2(groups.indices.map { a5.i1_2(groups[it], supported[it], flags[it]) }))
+        val next = a5.j1_2(com.google.common.collect.ImmutableList.copyOf(groups.indices.map { a5.i1_2(groups[it], supported[it], flags[it]) }))
         val same = next.a.size == tracks.a.size && next.a.indices.all {
             val a = next.a[it] as a5.i1_2
             val b = tracks.a[it] as a5.i1_2

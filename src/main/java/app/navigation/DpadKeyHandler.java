@@ -32,7 +32,7 @@ public final class DpadKeyHandler implements Function1 {
                 KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // key down on DPAD_LEFT
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                     // Read but unused; focus goes to the stored requester.
                     FocusRequester defaultRequester = FocusRequester.DEFAULT;
                     focusManager.requestFocus();
@@ -44,7 +44,7 @@ public final class DpadKeyHandler implements Function1 {
                 KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // key down on DPAD_RIGHT
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     FocusRequester defaultRequester = FocusRequester.DEFAULT;
                     focusManager.requestFocus();
                     handled = true;
@@ -56,7 +56,7 @@ public final class DpadKeyHandler implements Function1 {
         KeyEvent keyEvent = ((KeyInputEvent)obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         // key down on DPAD_RIGHT
-        if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
             FocusRequester defaultRequester = FocusRequester.DEFAULT;
             focusManager.requestFocus();
             result = Boolean.TRUE;

@@ -28,6 +28,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import androidx.media3.common.C;
 
 public final class PlayerEventListener implements v0_2 {
     public final PlayerViewModel owner;
@@ -103,7 +106,7 @@ public final class PlayerEventListener implements v0_2 {
             playerViewModel.trackIndex = 0;
         }
         a5.j1_2 tracks = player.X();
-        k9.e0_2 groups = tracks.a.listIterator(0);
+        UnmodifiableListIterator groups = tracks.a.listIterator(0);
         String selectedMimeType;
         search:
         while (true) {
@@ -112,7 +115,7 @@ public final class PlayerEventListener implements v0_2 {
                 break;
             }
             i1_2 group = (i1_2) groups.next();
-            if (group.b.c == 1) {
+            if (group.b.c == C.TRACK_TYPE_AUDIO) {
                 int length = group.a;
                 for (int index = 0; index < length; index++) {
                     boolean selected = false;
@@ -254,7 +257,7 @@ public final class PlayerEventListener implements v0_2 {
 
     @Override
     public final void o(a5.j1_2 tracks) {
-        k9.g0_2 groups = tracks.a;
+        ImmutableList groups = tracks.a;
         int size = groups.size();
         int index = 0;
         Object found;
@@ -266,7 +269,7 @@ public final class PlayerEventListener implements v0_2 {
             }
             found = groups.get(index);
             index++;
-        } while (((i1_2) found).b.c != 2);
+        } while (((i1_2) found).b.c != C.TRACK_TYPE_VIDEO);
         i1_2 videoGroup = (i1_2) found;
         PlayerViewModel playerViewModel = this.owner;
         // An unsupported video group is reported as error 4001 and playback is stopped, with no

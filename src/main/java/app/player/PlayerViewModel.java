@@ -42,6 +42,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NonCancellable;
+import com.google.common.collect.UnmodifiableListIterator;
+import androidx.media3.common.C;
 
 /**
  * Holds player state for the screen; release runs from d, so the player is torn down and the last
@@ -210,7 +212,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      * pick; maxChannels and excludedMimeTypes filter out candidates first.
      */
     public final e1_2 selectBestAudioTrack(a5.j1_2 currentTracks, boolean preferSurroundForEar, Integer maxChannels, Set excludedMimeTypes, boolean ignoreCurrent) {
-        k9.e0_2 iterator = currentTracks.a.listIterator(0);
+        UnmodifiableListIterator iterator = currentTracks.a.listIterator(0);
         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         a5.w_2 currentTrackFormat;
         search:
@@ -222,7 +224,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 break;
             }
             i1_2 group = (i1_2) iterator.next();
-            if (group.b.c == 1) {
+            if (group.b.c == C.TRACK_TYPE_AUDIO) {
                 int length = group.a;
                 for (int index = 0; index < length; index++) {
                     boolean selected = false;
@@ -244,13 +246,13 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         if (!ignoreCurrent && currentTrackFormat != null) {
             bestScore = scoreAudioFormat(currentTrackFormat, preferSurroundForEar);
         }
-        k9.e0_2 iterator2 = currentTracks.a.listIterator(0);
+        UnmodifiableListIterator iterator2 = currentTracks.a.listIterator(0);
         Intrinsics.checkNotNullExpressionValue(iterator2, "iterator(...)");
         int bestIndex = -1;
         i1_2 bestGroup = null;
         while (iterator2.hasNext()) {
             i1_2 group = (i1_2) iterator2.next();
-            if (group.b.c == 1 && group.c()) {
+            if (group.b.c == C.TRACK_TYPE_AUDIO && group.c()) {
                 int length = group.a;
                 for (int index = 0; index < length; index++) {
                     boolean supported = true;
@@ -306,7 +308,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         u5.k parameters = (u5.k) exoPlayer.e0();
         parameters.getClass();
         u5.j_2 builder = new u5.j_2(parameters);
-        builder.c(1);
+        builder.c(C.TRACK_TYPE_AUDIO);
         builder.a(targetOverride);
         exoPlayer.r0(builder.b());
         return true;

@@ -26,7 +26,7 @@ class DelayedActionContinuation(
         }
     }
 
-    // Case 0: Focus Logic
+    // Kind 0: Focus Logic
     suspend fun runFocusAction() {
         val focusRequester = target as v1.y_2
         // Only requests focus when enabled, after a short delay
@@ -37,17 +37,17 @@ class DelayedActionContinuation(
         }
         // The focus request is made only after this 100 ms pause, and cancelling the coroutine
         // during it skips the request.
-        delay(100L)
+        delay(app.navgraph.NavGraphComponents.FOCUS_DELAY_MS)
         focusRequester.a()
     }
 
-    // Case 1: Runs a block in the context derived from the target
+    // Kind 1: Runs a block in the context derived from the target
     suspend fun runNavigationAction() {
         val holder = target as u0_2
         n3.f_2.q(v0_2.a(holder.a), d0_2(enabled, null, 2))
     }
 
-    // Case 2: Selected text handling
+    // Kind 2: Selected text handling
     suspend fun runItemAction() {
         val manager = target as v0.o0_2
         var selectedText: b3.g_2? = null

@@ -34,20 +34,20 @@ class DetailsLoadContinuation(
         }
     }
 
-    // --- Case 0: Fetch Similar Movies ---
+    // Kind 0: Fetch Similar Movies
     suspend fun loadSimilarMovies() {
         val model = state as MediaViewModel
         val target = model.m
 
         try {
-            // Step 1: API Call
+            // API Call
             val response = if (fourK) {
                 BackendRetrofitClient.api.getSimilarMovies4k(itemId)
             } else {
                 BackendRetrofitClient.api.getSimilarMovies(itemId)
             }
 
-            // Step 2: Update State
+            // Update State
             target.m(response.items)
         } catch (e: Exception) {
             Log.e("SIMILAR", "Fehler: ${e.message}")
@@ -57,13 +57,13 @@ class DetailsLoadContinuation(
         }
     }
 
-    // --- Case 1: Fetch Similar Series ---
+    // Kind 1: Fetch Similar Series
     suspend fun loadSimilarSeries() {
         val model = state as MediaViewModel
         val target = model.o
         val empty = emptyList<Any>()
 
-        // Step 1: Reset state if ID changed
+        // Reset state if ID changed
         if (itemId != model.e) {
             // The old list is cleared only when the id changes, so reloading the same series keeps
             // its results visible.
@@ -75,17 +75,17 @@ class DetailsLoadContinuation(
         model.e = itemId
 
         try {
-            // Step 2: API Call
+            // API Call
             val response = if (fourK) {
                 BackendRetrofitClient.api.getSimilarSeries4k(itemId)
             } else {
                 BackendRetrofitClient.api.getSimilarSeries(itemId)
             }
 
-            // Step 3: Update list
+            // Update list
             target.m(response.items)
         } catch (e: Exception) {
-            // Step 4: Error recovery (clear on failure if ID matches)
+            // Error recovery (clear on failure if ID matches)
             if (model.e == itemId) {
                 // Clears only if no other item id has been recorded since, so a newer load's list
                 // is not wiped.
@@ -94,14 +94,14 @@ class DetailsLoadContinuation(
         }
     }
 
-    // --- Case 2: Fetch Detailed Series Info ---
+    // Kind 2: Fetch Detailed Series Info
     suspend fun loadSeriesDetails() {
         val model = state as ProviderViewModel
 
         val target = model.detailState
         val loadingFlag = model.loadingState
 
-        // Step 1: Set Loading UI state
+        // Set Loading UI state
         loadingFlag.n(null, true)
 
         val errorTarget = model.errorState
@@ -109,13 +109,13 @@ class DetailsLoadContinuation(
         errorTarget.m(null)
 
         try {
-            // Step 2: API Call
+            // API Call
             val details = model.api.getSeriesFullDetails(itemId, fourK)
 
-            // Step 3: Update State
+            // Update State
             target.m(details)
 
-            // Step 4: Start follow-up work for the series in the view model's scope
+            // Start follow-up work for the series in the view model's scope
             androidx.lifecycle.m0_2.h(model).launch(block = ViewModelTask("series", model, itemId, null, 19))
 
         } catch (e: Exception) {
@@ -124,12 +124,12 @@ class DetailsLoadContinuation(
             // shown.
             target.m(null)
         } finally {
-            // Step 5: Reset Loading state
+            // Reset Loading state
             loadingFlag.n(null, false)
         }
     }
 
-    // --- Case 3: Add or remove a favorite of the signed-in user ---
+    // Kind 3: Add or remove a favorite of the signed-in user
     suspend fun setFavorite() {
         val model = state as ProviderViewModel
         try {

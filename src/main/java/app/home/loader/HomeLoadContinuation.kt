@@ -24,11 +24,11 @@ class HomeLoadContinuation(
     // Kind 0: Continue Watching
     suspend fun loadContinueWatching() {
         try {
-            // Step 1: Get API and fetch Resume items
+            // Get API and fetch Resume items
             val api = BackendRetrofitClient.api
             val apiItemsList = api.getResumeHybrid(query)
 
-            // Step 2: Update the state
+            // Update the state
             state.f.m(apiItemsList)
         } catch (e: Exception) {
             // Failures are only logged; the continue-watching state keeps its previous value.
@@ -40,20 +40,20 @@ class HomeLoadContinuation(
     suspend fun loadBackendFavorites() {
         val v = state.v
         try {
-            // Step 1: API Call
+            // API Call
             val api = BackendRetrofitClient.api
             val apiItemsList = api.getFavoritesHybrid(query)
 
             println("🧪 Backend favorites = ${apiItemsList.size}")
 
-            // Step 2: Update state
+            // Update state
             v.n(null, apiItemsList)
         } catch (e: Exception) {
             // Unlike continue watching, favorites are cleared to an empty list on failure rather
             // than left stale.
             Log.e("HomeViewModel", "❌ Fehler beim Laden der Backend-Favoriten: ${e.message}")
 
-            // Step 3: Error recovery
+            // Error recovery
             v.n(null, emptyList())
         }
     }

@@ -22,7 +22,7 @@ class ItemsFetchContinuation(
     }
 
     suspend fun fetchItems() {
-        // Step 0: Context Extraction
+        // Context Extraction
         var serverId = ""
         // A failure reading the server id is swallowed and the request goes ahead with an empty
         // id.
@@ -32,7 +32,7 @@ class ItemsFetchContinuation(
             // Falls back to an empty value
         }
 
-        // Step 1: Invoke Backend Service
+        // Invoke Backend Service
         val backendService = repository.b
         // A null response is treated as no items, so the list is replaced with an empty one.
         val response: ItemsResponse? = backendService.h(serverId, searchTerm, itemType)
@@ -40,7 +40,7 @@ class ItemsFetchContinuation(
         // Transform result
         val resultItems: List<JellyfinItem> = response?.items ?: emptyList()
 
-        // Step 2: Update UI State
+        // Update UI State
         val x = repository.x
         x.n(null, resultItems)
     }
@@ -49,10 +49,10 @@ class ItemsFetchContinuation(
      * Waits 500 ms before handing off; cancelling during the wait skips the refresh.
      */
     suspend fun refreshAfterDelay() {
-        // Step 0: Async Delay
+        // Async Delay
         delay(500L)
 
-        // Step 1: Hand the arguments back to the view model
+        // Hand the arguments back to the view model
         repository.k(searchTerm, itemType)
     }
 }

@@ -32,7 +32,7 @@ class FavoriteToggleAction @JvmOverloads constructor(
                 try {
                     session.b.setFavorite(session.f(), id, add)
                 } catch (e: Exception) {
-                    Toast.makeText(context, "Favorit konnte nicht gespeichert werden", 0).show()
+                    Toast.makeText(context, "Favorit konnte nicht gespeichert werden", Toast.LENGTH_SHORT).show()
                 }
             }
         }

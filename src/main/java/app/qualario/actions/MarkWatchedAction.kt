@@ -49,7 +49,7 @@ class MarkWatchedAction(
             scope.launch { syncMarkWatched(session, itemId, userId, repository, listState, refresh, itemState, progressState, resumeState) }
             // The message reports the new state, so it reads the flag before the flip.
             val message = if (!played) "Als gesehen markiert" else "Als ungesehen markiert"
-            Toast.makeText(context, message, 0).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
         return Unit
     }

@@ -29,13 +29,13 @@ class TrailerAction(
                 val trailer = provider.api.getTrailer(id)
                 val url = trailer.url
                 if (url == null) {
-                    Toast.makeText(context, "Kein Trailer verfügbar", 0).show()
+                    Toast.makeText(context, "Kein Trailer verfügbar", Toast.LENGTH_SHORT).show()
                 } else {
                     navCallbacks.play(url, "trailer_" + (trailer.trailerKey ?: trailerKey), "Trailer: " + (series?.title ?: ""),
                         series?.title, "hd", 0L, 0L, "")
                 }
             } catch (e: Exception) {
-                Toast.makeText(context, "Trailer konnte nicht geladen werden", 0).show()
+                Toast.makeText(context, "Trailer konnte nicht geladen werden", Toast.LENGTH_SHORT).show()
             } finally {
                 loading.setValue(false)
             }
