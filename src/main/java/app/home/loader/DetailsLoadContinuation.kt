@@ -37,7 +37,7 @@ class DetailsLoadContinuation(
     // Kind 0: Fetch Similar Movies
     suspend fun loadSimilarMovies() {
         val model = state as MediaViewModel
-        val target = model.m
+        val target = model.similarMovies
 
         try {
             // API Call
@@ -60,11 +60,11 @@ class DetailsLoadContinuation(
     // Kind 1: Fetch Similar Series
     suspend fun loadSimilarSeries() {
         val model = state as MediaViewModel
-        val target = model.o
+        val target = model.similarSeries
         val empty = emptyList<Any>()
 
         // Reset state if ID changed
-        if (itemId != model.e) {
+        if (itemId != model.similarSeriesId) {
             // The old list is cleared only when the id changes, so reloading the same series keeps
             // its results visible.
             target.n(null, empty)
@@ -72,7 +72,7 @@ class DetailsLoadContinuation(
 
         // Recording the id before the call lets the error path tell whether a newer request
         // replaced it.
-        model.e = itemId
+        model.similarSeriesId = itemId
 
         try {
             // API Call
@@ -86,7 +86,7 @@ class DetailsLoadContinuation(
             target.m(response.items)
         } catch (e: Exception) {
             // Error recovery (clear on failure if ID matches)
-            if (model.e == itemId) {
+            if (model.similarSeriesId == itemId) {
                 // Clears only if no other item id has been recorded since, so a newer load's list
                 // is not wiped.
                 target.n(null, empty)

@@ -8,8 +8,8 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
  */
 class HomeLoadContinuation(
     private val kind: Int,
-    private val state: MediaViewModel,
-    private val query: String
+    private val media: MediaViewModel,
+    private val userId: String
 ) {
 
     /**
@@ -26,10 +26,10 @@ class HomeLoadContinuation(
         try {
             // Get API and fetch Resume items
             val api = BackendRetrofitClient.api
-            val apiItemsList = api.getResumeHybrid(query)
+            val apiItemsList = api.getResumeHybrid(userId)
 
             // Update the state
-            state.f.m(apiItemsList)
+            media.continueWatching.m(apiItemsList)
         } catch (e: Exception) {
             // Failures are only logged; the continue-watching state keeps its previous value.
             Log.e("HOME", "Fehler beim Laden von Continue Watching: ${e.message}")
@@ -38,29 +38,29 @@ class HomeLoadContinuation(
 
     // Kind 1: Backend Favorites
     suspend fun loadBackendFavorites() {
-        val v = state.v
+        val favorites = media.favorites
         try {
             // API Call
             val api = BackendRetrofitClient.api
-            val apiItemsList = api.getFavoritesHybrid(query)
+            val apiItemsList = api.getFavoritesHybrid(userId)
 
             println("🧪 Backend favorites = ${apiItemsList.size}")
 
             // Update state
-            v.n(null, apiItemsList)
+            favorites.n(null, apiItemsList)
         } catch (e: Exception) {
             // Unlike continue watching, favorites are cleared to an empty list on failure rather
             // than left stale.
             Log.e("HomeViewModel", "❌ Fehler beim Laden der Backend-Favoriten: ${e.message}")
 
             // Error recovery
-            v.n(null, emptyList())
+            favorites.n(null, emptyList())
         }
     }
 
     // Kind 2: Delegates to the view model and returns its result
     suspend fun refreshRepository(): Any? {
         // Exceptions from the view model propagate to the caller, unlike kinds 0 and 1.
-        return state.g(query)
+        return media.reloadHome(userId)
     }
 }

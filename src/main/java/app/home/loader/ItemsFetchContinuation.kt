@@ -23,26 +23,26 @@ class ItemsFetchContinuation(
 
     suspend fun fetchItems() {
         // Context Extraction
-        var serverId = ""
-        // A failure reading the server id is swallowed and the request goes ahead with an empty
+        var userId = ""
+        // A failure reading the user id is swallowed and the request goes ahead with an empty
         // id.
         try {
-            serverId = repository.f()
+            userId = repository.requireUserId()
         } catch (nullException: Exception) {
             // Falls back to an empty value
         }
 
         // Invoke Backend Service
-        val backendService = repository.b
+        val backendService = repository.api
         // A null response is treated as no items, so the list is replaced with an empty one.
-        val response: ItemsResponse? = backendService.h(serverId, searchTerm, itemType)
+        val response: ItemsResponse? = backendService.search(userId, searchTerm, itemType)
 
         // Transform result
         val resultItems: List<JellyfinItem> = response?.items ?: emptyList()
 
         // Update UI State
-        val x = repository.x
-        x.n(null, resultItems)
+        val searchResults = repository.searchResults
+        searchResults.n(null, resultItems)
     }
 
     /**
@@ -53,6 +53,6 @@ class ItemsFetchContinuation(
         delay(500L)
 
         // Hand the arguments back to the view model
-        repository.k(searchTerm, itemType)
+        repository.runSearch(searchTerm, itemType)
     }
 }

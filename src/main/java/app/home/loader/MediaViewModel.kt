@@ -9,27 +9,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The signed-in user's media: home rows (continue watching f, backend favorites v), similar movies m and series o
- * of the shown title (e is the series whose similar list is loaded) and the search results x. b is the backend.
+ * The signed-in user's media: the home rows (continue watching, backend favorites), the similar movies and series of
+ * the shown title (similarSeriesId is the series whose similar list is loaded) and the search results.
  */
 open class MediaViewModel(@JvmField val prefs: ScreenNavigator?, @JvmField val userId: String?) : ViewModel() {
-    @JvmField val b: BackendApi = BackendRetrofitClient.api
-    @JvmField val f = ab.z0_2.c(emptyList<Any>())
-    @JvmField val v = ab.z0_2.c(emptyList<Any>())
-    @JvmField val m = ab.z0_2.c(emptyList<Any>())
-    @JvmField val o = ab.z0_2.c(emptyList<Any>())
-    @JvmField val x = ab.z0_2.c(emptyList<Any>())
-    @JvmField var e: String? = null
+    @JvmField val api: BackendApi = BackendRetrofitClient.api
+    @JvmField val continueWatching = ab.z0_2.c(emptyList<Any>())
+    @JvmField val favorites = ab.z0_2.c(emptyList<Any>())
+    @JvmField val similarMovies = ab.z0_2.c(emptyList<Any>())
+    @JvmField val similarSeries = ab.z0_2.c(emptyList<Any>())
+    @JvmField val searchResults = ab.z0_2.c(emptyList<Any>())
+    @JvmField var similarSeriesId: String? = null
     private var searchJob: Job? = null
 
     /** The user id the requests go out for; fails when no user is signed in. */
-    fun f(): String = userId ?: throw IllegalStateException("Kein Benutzer angemeldet")
+    fun requireUserId(): String = userId ?: throw IllegalStateException("Kein Benutzer angemeldet")
 
     /** Loads the home rows again for the user and returns the continue-watching list. */
-    suspend fun g(query: String): Any? {
-        HomeLoadContinuation(0, this, query).invoke()
-        HomeLoadContinuation(1, this, query).invoke()
-        return f.value
+    suspend fun reloadHome(userId: String): Any? {
+        HomeLoadContinuation(0, this, userId).invoke()
+        HomeLoadContinuation(1, this, userId).invoke()
+        return continueWatching.value
     }
 
     fun loadHome() {
@@ -45,14 +45,14 @@ open class MediaViewModel(@JvmField val prefs: ScreenNavigator?, @JvmField val u
     fun search(term: String, itemType: String) {
         searchJob?.cancel()
         if (term.isBlank()) {
-            x.m(emptyList<Any>())
+            searchResults.m(emptyList<Any>())
             return
         }
         searchJob = viewModelScope.launch { ItemsFetchContinuation(1, this@MediaViewModel, term, itemType).invoke() }
     }
 
     /** Runs the search for the term once it is settled. */
-    fun k(term: String, itemType: String) {
+    fun runSearch(term: String, itemType: String) {
         searchJob = viewModelScope.launch { ItemsFetchContinuation(0, this@MediaViewModel, term, itemType).invoke() }
     }
 }

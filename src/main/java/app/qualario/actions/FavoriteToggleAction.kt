@@ -30,7 +30,7 @@ class FavoriteToggleAction @JvmOverloads constructor(
         } else {
             session.viewModelScope.launch {
                 try {
-                    session.b.setFavorite(session.f(), id, add)
+                    session.api.setFavorite(session.requireUserId(), id, add)
                 } catch (e: Exception) {
                     Toast.makeText(context, "Favorit konnte nicht gespeichert werden", Toast.LENGTH_SHORT).show()
                 }

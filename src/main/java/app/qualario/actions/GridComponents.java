@@ -265,7 +265,7 @@ public abstract class GridComponents {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.c0(-1208851171);
         d1_2 term = rememberState(composerImpl, "");
-        List found = (List) c1.u_2.n(repository.x, repository.x.getValue(), null, composerImpl, 48, 2).getValue();
+        List found = (List) c1.u_2.n(repository.searchResults, repository.searchResults.getValue(), null, composerImpl, 48, 2).getValue();
         focus.FocusRequester field = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composerImpl, 0), ui.ModifierCompanion.INSTANCE);
         text("Suche", composerImpl);
@@ -513,7 +513,7 @@ public abstract class GridComponents {
         String userId = (String) c1.u_2.n(media.prefs.activeProfile, null, null, composerImpl, 48, 2).getValue();
         runtime.MutableState itemState = c1.u_2.n(provider.selectedFlow, provider.selectedFlow.getValue(), null, composerImpl, 48, 2);
         com.example.jellyclient2025.api.AvailabilityResponse versions = versionsOf(provider, itemId, composerImpl);
-        List similar = (List) c1.u_2.n(media.m, media.m.getValue(), null, composerImpl, 48, 2).getValue();
+        List similar = (List) c1.u_2.n(media.similarMovies, media.similarMovies.getValue(), null, composerImpl, 48, 2).getValue();
         runtime.MutableState noSeasons = (runtime.MutableState) rememberState(composerImpl, java.util.Collections.emptyList());
         runtime.MutableState progress = (runtime.MutableState) rememberState(composerImpl, 0L);
         runtime.MutableState resume = (runtime.MutableState) rememberState(composerImpl, Boolean.FALSE);
@@ -653,7 +653,7 @@ public abstract class GridComponents {
             media.loadHome();
             return Unit.INSTANCE;
         });
-        List favorites = (List) c1.u_2.n(media.v, media.v.getValue(), null, composerImpl, 48, 2).getValue();
+        List favorites = (List) c1.u_2.n(media.favorites, media.favorites.getValue(), null, composerImpl, 48, 2).getValue();
         focus.FocusRequester grid = (focus.FocusRequester) remembered(composerImpl, focus.FocusRequester::new);
         open(composerImpl, layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignments.Start, composerImpl, 0), ui.ModifierCompanion.INSTANCE);
         text("Meine Liste", composerImpl);
@@ -678,7 +678,7 @@ public abstract class GridComponents {
         runtime.MutableState itemState = c1.u_2.n(provider.selectedFlow, provider.selectedFlow.getValue(), null, composerImpl, 48, 2);
         runtime.MutableState versions = c1.u_2.n(provider.resumeFlow, provider.resumeFlow.getValue(), null, composerImpl, 48, 2);
         runtime.MutableState seasons = c1.u_2.n(provider.seasonsFlow, provider.seasonsFlow.getValue(), null, composerImpl, 48, 2);
-        runtime.MutableState similar = c1.u_2.n(media.o, media.o.getValue(), null, composerImpl, 48, 2);
+        runtime.MutableState similar = c1.u_2.n(media.similarSeries, media.similarSeries.getValue(), null, composerImpl, 48, 2);
         runtime.MutableState progress = (runtime.MutableState) rememberState(composerImpl, 0L);
         runtime.MutableState resume = (runtime.MutableState) rememberState(composerImpl, Boolean.FALSE);
         runtime.MutableState trailerLoading = (runtime.MutableState) rememberState(composerImpl, Boolean.FALSE);

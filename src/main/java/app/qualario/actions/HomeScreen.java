@@ -39,8 +39,8 @@ public final class HomeScreen implements Function4 {
             media.loadHome();
             return Unit.INSTANCE;
         });
-        List resume = (List) c1.u_2.n(media.f, media.f.getValue(), null, composerImpl, 48, 2).getValue();
-        List favorites = (List) c1.u_2.n(media.v, media.v.getValue(), null, composerImpl, 48, 2).getValue();
+        List resume = (List) c1.u_2.n(media.continueWatching, media.continueWatching.getValue(), null, composerImpl, 48, 2).getValue();
+        List favorites = (List) c1.u_2.n(media.favorites, media.favorites.getValue(), null, composerImpl, 48, 2).getValue();
         Object categoryRow = composerImpl.Q();
         if (categoryRow == c1.n_2.a) {
             List categories = java.util.Arrays.asList(CATEGORIES);

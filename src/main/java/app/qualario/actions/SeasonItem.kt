@@ -22,6 +22,6 @@ suspend fun syncMarkWatched(session: MediaViewModel, itemId: String, userId: Str
         resumeState: MutableState<Boolean>) {
     progressState.value = 0L
     resumeState.value = false
-    session.g(userId)
+    session.reloadHome(userId)
     if (listState.value is SeriesFullDetailsResponse) DetailsLoadContinuation(2, repository, itemId, fourK).invoke()
 }

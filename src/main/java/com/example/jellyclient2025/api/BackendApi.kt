@@ -51,17 +51,17 @@ interface BackendApi {
     suspend fun getSimilarSeries4k(@Path("id") itemId: String): ItemsResponse
 
     @GET("search")
-    suspend fun h(
+    suspend fun search(
         @Query("userId") userId: String,
         @Query("searchTerm") searchTerm: String,
         @Query("includeItemTypes") includeItemTypes: String
     ): ItemsResponse?
 
     @GET("resume")
-    suspend fun getResumeHybrid(@Query("userId") query: String): List<JellyfinItem>
+    suspend fun getResumeHybrid(@Query("userId") userId: String): List<JellyfinItem>
 
     @GET("favorites")
-    suspend fun getFavoritesHybrid(@Query("userId") query: String): List<JellyfinItem>
+    suspend fun getFavoritesHybrid(@Query("userId") userId: String): List<JellyfinItem>
 
     @GET("newest")
     suspend fun getNewest(@Query("limit") limit: Int): List<NewestItem>
