@@ -33,14 +33,14 @@ public final class ActorRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
-        s.k composable = (s.k)((s.k)scope);
-        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
+        s.k composable = (s.k)scope;
+        k7.j_2 backStack = (k7.j_2)backStackEntry;
         o_2 comp;
         Integer changed;
         switch (this.kind) {
             case 0:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
                 // Only the actor branch reads route arguments; a missing bundle or actorName gives
@@ -54,37 +54,37 @@ public final class ActorRouteLambda implements Function4 {
                 GridComponents.ActorScreen(actorName, this.actor, this.navController, this.timeoutMs, comp, 0);
                 return Unit.INSTANCE;
             case 1:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 // The same ProviderViewModel is passed to every provider screen.
                 GridComponents.ProviderScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
                 return Unit.INSTANCE;
             case 2:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderLibraryScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
                 return Unit.INSTANCE;
             case 3:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderCollectionScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
                 return Unit.INSTANCE;
             case 4:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderFavoritesScreen(this.actor, this.navController, this.timeoutMs, comp, 0);
                 return Unit.INSTANCE;
             default:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProviderSettingsScreen(this.actor, this.navController, this.timeoutMs, comp, 0);

@@ -47,10 +47,10 @@ public final class DetailRouteLambda implements Function4 {
             case 0: {
                 ScreenNavigator uiState = (ScreenNavigator) this.viewModel;
                 MovieRepository viewModel = (MovieRepository) this.itemArgs;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.MovieScreen(this.navController, uiState, this.timeoutMs, viewModel, comp, 0);
@@ -59,10 +59,10 @@ public final class DetailRouteLambda implements Function4 {
             default: {
                 MediaViewModel viewModel = (MediaViewModel) this.viewModel;
                 ProviderViewModel itemArgs = (ProviderViewModel) this.itemArgs;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
 
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "backStackEntry");

@@ -26,10 +26,10 @@ public final class GenreRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
-        s.k composable = (s.k)((s.k)scope);
-        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-        o_2 comp = (o_2)(o_2)composer;
-        Integer changed = (Integer)(Integer)dirty;
+        s.k composable = (s.k)scope;
+        k7.j_2 backStack = (k7.j_2)backStackEntry;
+        o_2 comp = (o_2)composer;
+        Integer changed = (Integer)dirty;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
         // Each argument is read through a fresh bundle lookup and guarded against a missing

@@ -42,10 +42,10 @@ public final class HomeRouteLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
         int kind = this.kind;
-        s.k composable = (s.k)((s.k)scope);
-        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-        o_2 comp = (o_2)(o_2)composer;
-        Integer changed = (Integer)(Integer)dirty;
+        s.k composable = (s.k)scope;
+        k7.j_2 backStack = (k7.j_2)backStackEntry;
+        o_2 comp = (o_2)composer;
+        Integer changed = (Integer)dirty;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");

@@ -38,23 +38,23 @@ public final class ItemRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
-        s.k composable = (s.k)((s.k)scope);
-        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
+        s.k composable = (s.k)scope;
+        k7.j_2 backStack = (k7.j_2)backStackEntry;
         o_2 comp;
         Integer changed;
         // Kind 0 opens the media provider screen without reading arguments; the default opens the
         // player for an item.
         switch (this.kind) {
             case 0:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.MediaProviderScreen(this.itemArgs, this.screenState, this.navController, this.viewModel, comp, 0);
                 return Unit.INSTANCE;
             default:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "backStackEntry");
                 n7.c_2 arguments = backStack.q;

@@ -42,7 +42,7 @@ public final class NavBuilderAction implements Function1 {
     public Object invoke(Object it) {
         switch (this.kind) {
             case 0: {
-                d0_2 navigate = (d0_2)((d0_2)it);
+                d0_2 navigate = (d0_2)it;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Navigates with login popped inclusively, because kind 1 sets the popUpTo flag to
                 // true.
@@ -50,26 +50,26 @@ public final class NavBuilderAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n0_2 popUpTo = (n0_2)((n0_2)it);
+                n0_2 popUpTo = (n0_2)it;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
                 return Unit.INSTANCE;
             }
             case 2: {
-                k7.i_2 navArgument = (k7.i_2)((k7.i_2)it);
+                k7.i_2 navArgument = (k7.i_2)it;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 k7.d_2 type = j0_2.h;
                 navArgument.a.c = type;
                 return Unit.INSTANCE;
             }
             case 3: {
-                n0_2 popUpTo = (n0_2)((n0_2)it);
+                n0_2 popUpTo = (n0_2)it;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = false;
                 return Unit.INSTANCE;
             }
             case 4: {
-                d0_2 navigate = (d0_2)((d0_2)it);
+                d0_2 navigate = (d0_2)it;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Pops up to home without removing it, since kind 3 clears the flag, and sets the
                 // navigate option b.
@@ -114,7 +114,7 @@ public final class NavBuilderAction implements Function1 {
                 return it2 instanceof xa.u_2 ? (xa.u_2)it2 : null;
             }
             case 15: {
-                x_2 $this$semantics = (x_2)((x_2)it);
+                x_2 $this$semantics = (x_2)it;
                 v_2.d($this$semantics, 0);
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class NavBuilderAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                x_2 $this$semantics = (x_2)((x_2)it);
+                x_2 $this$semantics = (x_2)it;
                 sa.d_2[] properties = v_2.a;
                 w_2 key = t_2.l;
                 sa.d_2 property = v_2.a[5];
@@ -147,7 +147,7 @@ public final class NavBuilderAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                b3.j0_2 $this$LazyVerticalGrid = (b3.j0_2)((b3.j0_2)it);
+                b3.j0_2 $this$LazyVerticalGrid = (b3.j0_2)it;
                 g0_2 compositionLocal = p1_2.a;
                 return Unit.INSTANCE;
             }

@@ -44,10 +44,10 @@ public final class NavRouteLambda implements Function4 {
         switch (this.kind) {
             case 0: {
                 ListViewModel listViewModel = (ListViewModel) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 // Null checks on the receiver and the back stack entry; both throw if either is
                 // null.
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -57,10 +57,10 @@ public final class NavRouteLambda implements Function4 {
             }
             case 1: {
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.LoadingScreen(this.navController, loadingViewModel, this.timeoutMs, comp, 0);
@@ -68,10 +68,10 @@ public final class NavRouteLambda implements Function4 {
             }
             case 2: {
                 KidsRepository kidsRepository = (KidsRepository) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.KidsScreen(this.navController, kidsRepository, this.timeoutMs, comp, 0);
@@ -79,10 +79,10 @@ public final class NavRouteLambda implements Function4 {
             }
             case 3: {
                 StatusViewModel statusViewModel = (StatusViewModel) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.StatusScreen(this.navController, statusViewModel, this.timeoutMs, comp, 0);
@@ -90,10 +90,10 @@ public final class NavRouteLambda implements Function4 {
             }
             case 4: {
                 ProfileRepository profileRepository = (ProfileRepository) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.ProfileScreen(this.navController, profileRepository, this.timeoutMs, comp, 0);
@@ -101,10 +101,10 @@ public final class NavRouteLambda implements Function4 {
             }
             case 5: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.HomeScreen(this.navController, homeViewModel, this.timeoutMs, comp, 0);
@@ -112,10 +112,10 @@ public final class NavRouteLambda implements Function4 {
             }
             default: {
                 SeriesRepository playerState = (SeriesRepository) this.owner;
-                s.k composable = (s.k)((s.k)scope);
-                k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
-                o_2 comp = (o_2)(o_2)composer;
-                Integer changed = (Integer)(Integer)dirty;
+                s.k composable = (s.k)scope;
+                k7.j_2 backStack = (k7.j_2)backStackEntry;
+                o_2 comp = (o_2)composer;
+                Integer changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 // Unlike the other screens, the series screen takes the timeout before the state

@@ -39,8 +39,8 @@ public final   class ScreenLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
-        s.k composable = (s.k)((s.k)scope);
-        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
+        s.k composable = (s.k)scope;
+        k7.j_2 backStack = (k7.j_2)backStackEntry;
         o_2 comp = (o_2)composer;
         Integer changed = (Integer)dirty;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");

@@ -30,22 +30,22 @@ public final class SimpleRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composer, Object dirty) {
-        s.k composable = (s.k)((s.k)scope);
-        k7.j_2 backStack = (k7.j_2)((k7.j_2)backStackEntry);
+        s.k composable = (s.k)scope;
+        k7.j_2 backStack = (k7.j_2)backStackEntry;
         o_2 comp;
         Integer changed;
         // Neither branch reads route arguments, so the back stack entry is only null-checked.
         switch (this.kind) {
             case 0:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.NavigatorDetailScreen(this.navController, this.uiState, this.timeoutMs, null, comp, 0);
                 return Unit.INSTANCE;
             default:
-                comp = (o_2)(o_2)composer;
-                changed = (Integer)(Integer)dirty;
+                comp = (o_2)composer;
+                changed = (Integer)dirty;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "it");
                 GridComponents.NavigatorScreen(this.navController, this.uiState, this.timeoutMs, comp, 0);

@@ -308,9 +308,9 @@ public final class ProviderViewModel extends r0_2 {
         BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(this, tmdbId, null, 1));
     }
 
-    public final void playItem(String captcha, boolean isMovie, String itemId, String formatType) {
+    public final void setPlayed(String userId, boolean played, String itemId, String type) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionCoroutine(itemId, isMovie, captcha, formatType, this, null));
+        BuildersKt.launch(m0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionCoroutine(itemId, played, userId, type, this, null));
     }
 
     /**

@@ -22,12 +22,13 @@ public final class GridCellRenderer implements Function4 {
     public final c1.d1_2 focusedTitle;
     public final int kind;
 
-    public GridCellRenderer(ItemList l, Object s, CoroutineScope h, java.util.Map m, long a, ContentPadding n, c1.d1_2 i, c1.d1_2 t, e0.u_2 g, int kind) {
-        this.items = l;
-        this.holder = s;
-        this.accentColor = a;
-        this.nav = n;
-        this.focusedTitle = i;
+    public GridCellRenderer(ItemList items, Object holder, CoroutineScope scope, java.util.Map labels, long accentColor,
+            ContentPadding nav, c1.d1_2 focusedTitle, c1.d1_2 theme, e0.u_2 gridState, int kind) {
+        this.items = items;
+        this.holder = holder;
+        this.accentColor = accentColor;
+        this.nav = nav;
+        this.focusedTitle = focusedTitle;
         this.kind = kind;
     }
 

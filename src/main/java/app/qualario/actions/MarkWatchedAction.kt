@@ -37,7 +37,7 @@ class MarkWatchedAction(
             val id = item.id ?: ""
             // The server is asked for the opposite of the current played flag; a missing id is
             // sent as an empty string.
-            repository.playItem(userId, !played, id, "item")
+            repository.setPlayed(userId, !played, id, "item")
             // The local copy is flipped at once, without waiting for the server, and a missing
             // userData starts from defaults.
             itemState.value = item.copy(
